@@ -8,7 +8,7 @@ gen=$target/generated-sources/r
 mkdir -p "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 framework=/usr/share/android-framework-res/framework-res.apk
 res=(-S src/main/res)
-packages=com.daldania.fastcleaner.common:com.daldania.ad:com.daldania.basecommon 
+packages=com.daldania.fastcleaner.common:com.daldania.ad:com.daldania.basecommon:com.daldania.lock 
 for aar in "$target"/aar/*.aar; do
   dir=${aar%.aar}
   if [ ! -d "$dir" ]; then
