@@ -61,6 +61,13 @@ public abstract class BaseBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /** Hands one click listener (or none, for null) to each of the views. */
+    protected static void setOnClick(View.OnClickListener listener, View... views) {
+        for (View view : views) {
+            view.setOnClickListener(listener);
+        }
+    }
+
     /** Returns the pending bits and clears them in one locked step. */
     protected long takeDirtyFlags() {
         synchronized(this) {
