@@ -1,0 +1,37 @@
+package com.daldania.fastcleaner.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.daldania.fastcleaner.R;
+
+public class MonitorDialogLockCpuCoolingBindingImpl extends MonitorDialogLockCpuCoolingBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.fl_cpu_cooling, 1);
+        sViewsWithIds.put(R.id.img_cpu_cooling, 2);
+        sViewsWithIds.put(R.id.rl_background, 3);
+        sViewsWithIds.put(R.id.tv_cpu_cooling, 4);
+    }
+
+    public MonitorDialogLockCpuCoolingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private MonitorDialogLockCpuCoolingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (FrameLayout) bindings[1]
+            , (ImageView) bindings[2]
+            , (RelativeLayout) bindings[3]
+            , (TextView) bindings[4]
+            );
+    }
+}

@@ -1,0 +1,32 @@
+package com.daldania.fastcleaner.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * The junk clean animation of the lock-screen functions.
+ */
+public abstract class MonitorDialogLockGarbageCleanBinding extends BaseBinding {
+    @NonNull
+    public final LottieAnimationView lottieGarbageClean;
+
+    @NonNull
+    public final RelativeLayout rlBackground;
+
+    @NonNull
+    public final TextView tvGarbageClean;
+
+    public MonitorDialogLockGarbageCleanBinding(Object _bindingComponent, View _root,
+            LottieAnimationView lottieGarbageClean, RelativeLayout rlBackground,
+            TextView tvGarbageClean) {
+        super(_bindingComponent, _root);
+        this.lottieGarbageClean = lottieGarbageClean;
+        this.rlBackground = rlBackground;
+        this.tvGarbageClean = tvGarbageClean;
+    }
+}
