@@ -21,8 +21,8 @@ public abstract class HomeFragmentApkBinding extends BaseBinding {
     @Bindable
     public View.OnClickListener mListener;
 
-    public HomeFragmentApkBinding(Object _bindingComponent, View _root, TextView btnDeleteApk,
-            RecyclerView rvApk) {
+    public HomeFragmentApkBinding(Object _bindingComponent, View _root,
+            TextView btnDeleteApk, RecyclerView rvApk) {
         super(_bindingComponent, _root);
         this.btnDeleteApk = btnDeleteApk;
         this.rvApk = rvApk;

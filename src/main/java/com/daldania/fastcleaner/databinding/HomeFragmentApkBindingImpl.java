@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
@@ -31,7 +32,7 @@ public class HomeFragmentApkBindingImpl extends HomeFragmentApkBinding {
     private HomeFragmentApkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (RecyclerView) bindings[2]
             );
         this.btnInstallApp = (TextView) bindings[3];
     }
@@ -40,9 +41,10 @@ public class HomeFragmentApkBindingImpl extends HomeFragmentApkBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
-            return true;
+        } else {
+            return false;
         }
-        return false;
+        return true;
     }
 
     @Override
