@@ -18,7 +18,7 @@ import com.daldania.fastcleaner.common.model.TitlebarModel;
  * select-all boxes and sizes, the total, and the clean button; variables are the click listener
  * and the title bar.
  */
-public abstract class FragmentCleanPicCacheMainBinding extends BaseBinding {
+public abstract class FragmentCleanPicCacheMainBinding extends ListenerBinding {
     @NonNull
     public final TextView btnCleanGarbage;
 
@@ -74,13 +74,15 @@ public abstract class FragmentCleanPicCacheMainBinding extends BaseBinding {
     public final TextView tvTip;
 
     @Bindable
-    public View.OnClickListener mListener;
-
-    @Bindable
     public TitlebarModel mTitleModel;
 
     public FragmentCleanPicCacheMainBinding(Object _bindingComponent, View _root,
-            TextView btnCleanGarbage, CheckBox cbAll1, CheckBox cbAll2, CheckBox cbAll3, FrameLayout flCheckbox1, FrameLayout flCheckbox2, FrameLayout flCheckbox3, ImageView imgBigLoading, ImageView imgGarbageLoading, ImageView imgSmallLoading, RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3, TextView tvCheckedSize1, TextView tvCheckedSize2, TextView tvCheckedSize3, TextView tvSize, TextView tvTip) {
+            TextView btnCleanGarbage, CheckBox cbAll1, CheckBox cbAll2, CheckBox cbAll3,
+            FrameLayout flCheckbox1, FrameLayout flCheckbox2, FrameLayout flCheckbox3,
+            ImageView imgBigLoading, ImageView imgGarbageLoading, ImageView imgSmallLoading,
+            RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3,
+            TextView tvCheckedSize1, TextView tvCheckedSize2, TextView tvCheckedSize3,
+            TextView tvSize, TextView tvTip) {
         super(_bindingComponent, _root);
         this.btnCleanGarbage = btnCleanGarbage;
         this.cbAll1 = cbAll1;
@@ -100,13 +102,6 @@ public abstract class FragmentCleanPicCacheMainBinding extends BaseBinding {
         this.tvCheckedSize3 = tvCheckedSize3;
         this.tvSize = tvSize;
         this.tvTip = tvTip;
-    }
-
-    public abstract void setListener(@Nullable View.OnClickListener listener);
-
-    @Nullable
-    public View.OnClickListener getListener() {
-        return mListener;
     }
 
     public abstract void setTitleModel(@Nullable TitlebarModel titleModel);

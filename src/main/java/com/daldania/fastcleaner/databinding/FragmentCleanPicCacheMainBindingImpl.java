@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -48,13 +47,13 @@ public class FragmentCleanPicCacheMainBindingImpl extends FragmentCleanPicCacheM
         sViewsWithIds.put(R.id.tv_title, 23);
     }
     @NonNull
-    public final ImageView btnBack;
+    public final View btnBack;
     @NonNull
-    public final LinearLayout llCenterChecked1;
+    public final View llCenterChecked1;
     @NonNull
-    public final LinearLayout llCenterChecked2;
+    public final View llCenterChecked2;
     @NonNull
-    public final LinearLayout llCenterChecked3;
+    public final View llCenterChecked3;
     @NonNull
     public final TextView tvTitle;
 
@@ -83,29 +82,21 @@ public class FragmentCleanPicCacheMainBindingImpl extends FragmentCleanPicCacheM
             , (TextView) bindings[17]
             , (TextView) bindings[18]
             );
-        this.btnBack = (ImageView) bindings[19];
-        this.llCenterChecked1 = (LinearLayout) bindings[20];
-        this.llCenterChecked2 = (LinearLayout) bindings[21];
-        this.llCenterChecked3 = (LinearLayout) bindings[22];
+        this.btnBack = (View) bindings[19];
+        this.llCenterChecked1 = (View) bindings[20];
+        this.llCenterChecked2 = (View) bindings[21];
+        this.llCenterChecked3 = (View) bindings[22];
         this.tvTitle = (TextView) bindings[23];
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.listener == variableId) {
-            setListener((View.OnClickListener) variable);
-        } else if (BR.titleModel == variableId) {
+        if (BR.titleModel == variableId) {
             setTitleModel((TitlebarModel) variable);
         } else {
-            return false;
+            return super.setVariable(variableId, variable);
         }
         return true;
-    }
-
-    @Override
-    public void setListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
-        markDirty(0x2L, BR.listener);
     }
 
     @Override

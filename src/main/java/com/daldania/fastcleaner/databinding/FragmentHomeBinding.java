@@ -18,7 +18,7 @@ import com.daldania.fastcleaner.model.GameInfo;
  * The home tab: junk scan header and its guide copy, the function cards, the ad and buoy
  * containers; variables are the click listener of every card and button, and the game entry.
  */
-public abstract class FragmentHomeBinding extends BaseBinding {
+public abstract class FragmentHomeBinding extends ListenerBinding {
     @NonNull
     public final TextView btnOneKeyClear;
 
@@ -134,9 +134,6 @@ public abstract class FragmentHomeBinding extends BaseBinding {
     public final TextView tvWifiOptimizeContent;
 
     @Bindable
-    public View.OnClickListener mListener;
-
-    @Bindable
     public GameInfo mGame;
 
     public FragmentHomeBinding(Object _bindingComponent, View _root,
@@ -192,13 +189,6 @@ public abstract class FragmentHomeBinding extends BaseBinding {
         this.tvWechatClear = tvWechatClear;
         this.tvWechatClearContent = tvWechatClearContent;
         this.tvWifiOptimizeContent = tvWifiOptimizeContent;
-    }
-
-    public abstract void setListener(@Nullable View.OnClickListener listener);
-
-    @Nullable
-    public View.OnClickListener getListener() {
-        return mListener;
     }
 
     public abstract void setGame(@Nullable GameInfo game);

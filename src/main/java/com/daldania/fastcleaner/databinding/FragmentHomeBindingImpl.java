@@ -184,20 +184,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.listener == variableId) {
-            setListener((View.OnClickListener) variable);
-        } else if (BR.game == variableId) {
+        if (BR.game == variableId) {
             setGame((GameInfo) variable);
         } else {
-            return false;
+            return super.setVariable(variableId, variable);
         }
         return true;
-    }
-
-    @Override
-    public void setListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
-        markDirty(0x2L, BR.listener);
     }
 
     @Override

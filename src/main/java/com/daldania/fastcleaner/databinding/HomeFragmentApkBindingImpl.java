@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 
 /**
@@ -35,22 +34,6 @@ public class HomeFragmentApkBindingImpl extends HomeFragmentApkBinding {
             , (RecyclerView) bindings[2]
             );
         this.btnInstallApp = (TextView) bindings[3];
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.listener == variableId) {
-            setListener((View.OnClickListener) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    public void setListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
-        markDirty(0x2L, BR.listener);
     }
 
     @Override

@@ -5,13 +5,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 
 /**
  * The result of a lock-screen function, with room for an ad; its close button reports to the listener.
  */
-public abstract class MonitorDialogLockOptimizeSuccessBinding extends BaseBinding {
+public abstract class MonitorDialogLockOptimizeSuccessBinding extends ListenerBinding {
     @NonNull
     public final FrameLayout fraAdContainer;
 
@@ -21,9 +19,6 @@ public abstract class MonitorDialogLockOptimizeSuccessBinding extends BaseBindin
     @NonNull
     public final TextView tvOptimizeSuccessContent;
 
-    @Bindable
-    public View.OnClickListener mListener;
-
     public MonitorDialogLockOptimizeSuccessBinding(Object _bindingComponent, View _root,
             FrameLayout fraAdContainer, TextView tvOptimizeSuccess,
             TextView tvOptimizeSuccessContent) {
@@ -31,12 +26,5 @@ public abstract class MonitorDialogLockOptimizeSuccessBinding extends BaseBindin
         this.fraAdContainer = fraAdContainer;
         this.tvOptimizeSuccess = tvOptimizeSuccess;
         this.tvOptimizeSuccessContent = tvOptimizeSuccessContent;
-    }
-
-    public abstract void setListener(@Nullable View.OnClickListener listener);
-
-    @Nullable
-    public View.OnClickListener getListener() {
-        return mListener;
     }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 
 /**
@@ -38,22 +37,6 @@ public class MonitorDialogLockOptimizeSuccessBindingImpl extends MonitorDialogLo
             , (TextView) bindings[3]
             );
         this.imgDialogClose = (ImageView) bindings[4];
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.listener == variableId) {
-            setListener((View.OnClickListener) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    public void setListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
-        markDirty(0x2L, BR.listener);
     }
 
     @Override
