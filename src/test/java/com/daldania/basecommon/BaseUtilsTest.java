@@ -17,6 +17,7 @@ import com.daldania.basecommon.route.CommonRouter;
 import com.daldania.basecommon.track.CommonTracking;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.TimeUtils;
+import com.daldania.fastcleaner.common.base.BaseActivity;
 import com.daldania.fastcleaner.common.utils.StringUtil;
 
 import java.time.Duration;
@@ -25,30 +26,28 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseUtilsTest {
 
-    public static class Receiver {
+    public static class Screen extends BaseActivity {
         final List<EventMessage> events = new ArrayList<>();
 
-        @Subscribe(threadMode = ThreadMode.MAIN)
-        public void onReceiveEvent(EventMessage event) {
-            events.add(event);
+        @Override
+        public void onReceiveEvent(EventMessage message) {
+            events.add(message);
         }
     }
 
     @Test
-    public void eventPostedOnAScanThreadReachesTheMainThreadSubscriber() throws Exception {
-        Receiver receiver = new Receiver();
-        EventBusUtils.register(receiver);
-        EventBusUtils.register(receiver);
+    public void eventPostedOnAScanThreadReachesTheOpenScreen() throws Exception {
+        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
         Thread scan = new Thread(() -> {
             EventMessage<Long> message = new EventMessage<>(10100);
             message.setData(2048L);
@@ -57,11 +56,13 @@ public class BaseUtilsTest {
         scan.start();
         scan.join();
         shadowOf(Looper.getMainLooper()).idle();
-        EventBusUtils.unregister(receiver);
+        Screen screen = controller.get();
+        controller.pause().stop().destroy();
         EventBusUtils.post(new EventMessage<>(1001));
-        assertEquals(1, receiver.events.size());
-        assertEquals(10100, receiver.events.get(0).getCode());
-        assertEquals(2048L, receiver.events.get(0).getData());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.events.size());
+        assertEquals(10100, screen.events.get(0).getCode());
+        assertEquals(2048L, screen.events.get(0).getData());
     }
 
     @Test
