@@ -1,0 +1,29 @@
+package com.daldania.fastcleaner.game;
+
+import android.text.format.DateUtils;
+
+import com.daldania.fastcleaner.model.GameCenterInfo;
+
+/**
+ * The last game played, offered again on the home tab on the same day.
+ */
+public class GameCenterCache {
+    private static final GameCenterCache instance = new GameCenterCache();
+    private GameCenterInfo last;
+    private long lastTime;
+
+    public static GameCenterCache getInstance() {
+        return instance;
+    }
+
+    /** Called when a game is opened. */
+    public void setTodayLast(GameCenterInfo info) {
+        last = info;
+        lastTime = System.currentTimeMillis();
+    }
+
+    /** The last game played, or null when none was played today. */
+    public GameCenterInfo getTodayLast() {
+        return last != null && DateUtils.isToday(lastTime) ? last : null;
+    }
+}
