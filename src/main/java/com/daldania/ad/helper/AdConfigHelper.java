@@ -126,7 +126,7 @@ public class AdConfigHelper {
      */
     public static boolean isAmpleTime(int valve){
         long currTime = SystemClock.elapsedRealtime();
-        int lastTime =  MMKVUtil.get("ad_video_last_time",0);
+        long lastTime =  MMKVUtil.get("ad_video_last_time",0L);
         int reduceTime = (int) ((currTime - lastTime) / 1000);
         long timeM = (valve - reduceTime);
 
@@ -208,7 +208,7 @@ public class AdConfigHelper {
         //加载时，先展示一个预加载广告
         Object adData = PreLoadHelper.findPreLoad(parameters, mAdData);
         // A preloaded ad is used only if its sid is still inside the 45 window kept in
-        // PreLoadHelper.mapCacheTime. Either way a fresh load is always requested below.
+        // PreLoadHelper.mapCacheTime; a shown one is cleared and no fresh load follows.
         boolean canShow = TimeUtils.isSidTimeCan(PreLoadHelper.mapCacheTime,mAdData.sid,45);
         if(adData != null && canShow){
             // A preload request only reports the end here; the cached ad is shown only for a real
@@ -229,6 +229,8 @@ public class AdConfigHelper {
                         }
                         AdEventHepler.onAdRendering(1,parameters.position,mAdData);
                         videoAd.showRewardVideoAd(activity);
+                        PreLoadHelper.clearPreload(parameters, mAdData);
+                        return;
                     }catch (Exception e){
                         e.printStackTrace();
                         AdEventHepler.adShowFail(1,parameters.position,mAdData,"error:"+e.getMessage());
@@ -236,11 +238,8 @@ public class AdConfigHelper {
                 }
             }
         }
-        // The slot is built only once, from the sid of the first call; later sids are ignored
-        // until clear() drops rewardSlot.
-        if (rewardSlot == null){
-            initRewardSlot(mAdData.sid);
-        }
+        // The slot is built for this call's sid.
+        initRewardSlot(mAdData.sid);
         AdEventHepler.adRequest(1,parameters.position, mAdData);
         CsjRewardVideoCallback rewardVideoCallback = new CsjRewardVideoCallback(parameters,mAdData,aggregationList){
             @Override

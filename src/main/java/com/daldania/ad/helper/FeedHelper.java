@@ -211,16 +211,14 @@ public class FeedHelper {
                 }
                 AdEventHepler.adFill(2, parameters.position, advData);
                 CommonLog.e("通用打印", currentParameters + "-------渲染预加载--fill--onADLoaded-" + getCurrentParameters());
-                // Reads the static currentParameters, which holds the parameters of the most
-                // recent loadGdtFeed call. This is not necessarily the parameters captured for
-                // this position's request.
-                if (getCurrentParameters().isPred) {
+                // Uses this position's parameters, not the static ones of the latest loadGdtFeed.
+                if (currentParameters.isPred) {
                     // In preload mode the fresh ads are stored for a later call instead of being
                     // shown.
                     PreLoadHelper.doPreLoad(2, currentParameters, advData, list, getAggregationList());
-                    if (getCurrentParameters() != null) {
-                        if (getCurrentParameters().mOnAggregationListener != null) {
-                            getCurrentParameters().mOnAggregationListener.onEnd(2, 2);
+                    if (currentParameters != null) {
+                        if (currentParameters.mOnAggregationListener != null) {
+                            currentParameters.mOnAggregationListener.onEnd(2, 2);
                         }
                     }
                     return;
@@ -244,14 +242,14 @@ public class FeedHelper {
     }
 
     /**
-     * 广点通模板信息流，暂无实现
+     * 广点通模板信息流，暂无实现：跳到下一条广告
      *
      * @param position   信息流默认id
      * @param advData    广告对象
      * @param parentView 父控件
      */
     public static void loadGdtTemplateFeed(int position, AdData advData, FrameLayout parentView) {
-
+        loadNextAdFeed(position, parentView, parametersMap.get(position));
     }
 
 

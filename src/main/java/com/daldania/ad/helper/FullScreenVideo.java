@@ -88,9 +88,9 @@ public class FullScreenVideo {
             // Only the first aggregation of type 7 is used, and later type 7 entries are ignored.
             for (Aggregation aggregationD : aggregationList1) {
                 LuBanLog.e("=========loadFullScreenVideo==========" + aggregationD.type);
-                // This reads data.get(0) of every aggregation before the type check. Each
-                // aggregation in the list must therefore carry at least one data entry.
-                LuBanLog.e("=========loadFullScreenVideo==========" + aggregationD.data.get(0).toString());
+                if (aggregationD.data != null && !aggregationD.data.isEmpty()) {
+                    LuBanLog.e("=========loadFullScreenVideo==========" + aggregationD.data.get(0).toString());
+                }
                 if (aggregationD.type == 7) {
                     aggregation = aggregationD;
                     break;
@@ -237,11 +237,7 @@ public class FullScreenVideo {
             GdtFsVideoEngine fsVideoEngine = new GdtFsVideoEngine(currentParameters, element, aggregationList) {
                 @Override
                 public void onADclosed() {
-                    /* 全屏视频关闭回调 */
-                    AdCache.setLastTime(FullScreenVideo.getCurrentParameters().position);
-                    if (FullScreenVideo.getCurrentParameters() != null && FullScreenVideo.getCurrentParameters().mOnAggregationListener != null) {
-                        FullScreenVideo.getCurrentParameters().mOnAggregationListener.onEnd(7, 1);
-                    }
+                    /* 全屏视频关闭回调: adClose() has already ended the listener */
                 }
 
                 @Override

@@ -439,7 +439,7 @@ public class InsertScreenHelper  {
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 //渲染失败
-                AdEventHepler.adShowFail(2,parameters.position,data,"code:"+code+"msg:"+msg);
+                AdEventHepler.adShowFail(4,parameters.position,data,"code:"+code+"msg:"+msg);
                 if(parameters != null && parameters.mOnAggregationListener != null){
                     parameters.mOnAggregationListener.onEnd(4,1);
                 }

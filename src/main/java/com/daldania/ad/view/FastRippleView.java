@@ -41,8 +41,8 @@ public class FastRippleView extends RelativeLayout {
         //获取自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FastRippleView);
         rippleRadius = typedArray.getDimensionPixelOffset(R.styleable.FastRippleView_ripple_radius, 10);
-        rippleScale = typedArray.getFloat(R.styleable.FastRippleView_ripple_radius, 8);
-        rippleDuration = typedArray.getInteger(R.styleable.FastRippleView_ripple_radius, 800);
+        rippleScale = typedArray.getFloat(R.styleable.FastRippleView_ripple_range, 8);
+        rippleDuration = typedArray.getInteger(R.styleable.FastRippleView_ripple_speed, 800);
         typedArray.recycle();
         setupRipple(context);
 

@@ -89,10 +89,10 @@ public class AdConfig {
             case 2:
                 str = "信息流";
                 break;
-            case 4:
+            case 3:
                 str = "开屏";
                 break;
-            case 3:
+            case 4:
                 str = "插屏";
                 break;
             case 7:

@@ -282,8 +282,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	/**
-	 * info must be non-null, since it is read for the log before anything else. The listener is
-	 * not set on parameters here; playAd wraps and sets it.
+	 * info must be non-null, since it is read for the log before anything else.
 	 */
 	public static void getVideo(HomeInfo info, Activity activity, OnAggregationListener onAggregationListener) {
 		CommonLog.e("广告打点", "==========1===============" + info.isPreload);
@@ -293,6 +292,7 @@ public class AdHelper extends BaseAdHelper {
 		priority.add(4);
 		priority.add(2);
 		parameters.forceAdTypeArrays = priority;//优先级设置
+		parameters.setOnAggregationListener(onAggregationListener);
 		playAd(parameters, onAggregationListener);
 	}
 

@@ -50,7 +50,7 @@ public class AdConstants {
     public static final int AD_P_HOME_KEY_AUTOCLEAN = 30;//退出自动清理全屏视频
     public static final int AD_P_HOME_KEY_FEED = 31;//退出home feed
     public static final int AD_P_ADVANCED_FEED = 32;//应用管理广告
-    public static final int AD_P_MINE_FEED = 32;
+    public static final int AD_P_MINE_FEED = 33;
     public static final int AD_P_NOTI_FEED = 34;//通知栏管理广告
     public static final int AD_P_POWER_FEED =35;//省电feed广告
     public static final int AD_P_HOME_KEY_CLOSE = 36;

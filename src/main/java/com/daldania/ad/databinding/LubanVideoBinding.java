@@ -1,0 +1,26 @@
+package com.daldania.ad.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of luban_video: a blurred backdrop behind a portrait video.
+ */
+public abstract class LubanVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBackground;
+
+  @NonNull
+  public final FrameLayout fraVideo;
+
+  public LubanVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBackground, FrameLayout fraVideo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBackground = ivBackground;
+    this.fraVideo = fraVideo;
+  }
+}

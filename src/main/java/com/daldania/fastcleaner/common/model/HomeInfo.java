@@ -1,0 +1,5 @@
+package com.daldania.fastcleaner.common.model;
+
+public class HomeInfo {
+    public boolean isPreload;
+}
