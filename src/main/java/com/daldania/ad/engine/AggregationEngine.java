@@ -23,8 +23,8 @@ public class AggregationEngine {
         }
         NetAdInfo netAdInfo = PreLoadHelper.getCacheNetAdInfo(parameters.position);
         if (netAdInfo != null) {
-            // A forced type ends the request here as it does on the default path.
-            AdConfigHelper.loadNetAdInfo(netAdInfo, parameters, true);
+            // Not a forced jump: a preloaded ad of a forced type is shown, as on the default path.
+            AdConfigHelper.loadNetAdInfo(netAdInfo, parameters, false);
         } else {
             AdConfigHelper.loadDefAdInfo(parameters);
         }
