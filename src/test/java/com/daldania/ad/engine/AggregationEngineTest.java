@@ -21,14 +21,19 @@ import com.daldania.ad.listener.OnAggregationListener;
 import com.daldania.ad.listener.OnEventChangeListener;
 import com.daldania.ad.model.AdData;
 import com.daldania.ad.model.Parameters;
+import com.daldania.fastcleaner.common.base.BaseAdHelper;
+import com.daldania.fastcleaner.common.constants.AdConstants;
+import com.daldania.fastcleaner.common.manager.StartInfoManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -159,8 +164,10 @@ public class AggregationEngineTest {
     @Test
     public void aSourceWithoutFillPassesTheRequestToTheNextOne() {
         AdStandIn.NO_FILL.add("945071847");
+        // Reward errors within 2 s of boot are dropped (BaseRewardVideoCallback.doOnError).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
         play(20, false);
-        assertEquals(Arrays.asList("adRequest 1 20 945071847", "error 1 20 945071847", "adRequest 1 20 9061307417504040"),
+        assertEquals(Arrays.asList("adRequest 1 20 945071847", "adRequest 1 20 9061307417504040", "error 1 20 945071847"),
                 events.subList(0, 3));
         assertEquals(Arrays.asList("renderingSuccess 1", "end 1 1"), calls);
     }
@@ -206,5 +213,17 @@ public class AggregationEngineTest {
         play(4, false);
         assertEquals(1, count("adRenderingSuccess 3 4 YOUR_CSJ_SPLASH_SID"));
         assertEquals(Arrays.asList("renderingSuccess 3", "end 3 1"), calls);
+    }
+
+    @Test
+    public void leavingTheAppPreloadsItsVideoUnlessAdsAreOff() {
+        StartInfoManager.getInstance().getStartInfo().viscera = 0;
+        BaseAdHelper.loadBackExitAppPred(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PreLoadHelper.isCachePosition(AdConstants.AD_P_BACK_APP));
+        StartInfoManager.getInstance().getStartInfo().viscera = 1;
+        BaseAdHelper.loadBackExitAppPred(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreLoadHelper.isCachePosition(AdConstants.AD_P_BACK_APP));
     }
 }
