@@ -126,7 +126,7 @@ public  class NotifyInfo {
                 title = (weatherInfo != null ? weatherInfo.getCity() : "") +"：<font color= '#37AE5A'>" + tmp + "</font>";
                 break;
             case TYPE_NOTIFY4:
-                title = "手机空间已使用" + SDCardUtils.getSDAvailablePercent() + "%";
+                title = "手机空间已使用" + (100 - SDCardUtils.getSDAvailablePercent()) + "%";
                 break;
 
         }

@@ -319,6 +319,7 @@ public class PictureUtils {
         // lastFlushTime is reset so the first flush happens no sooner than flushIntervalMs after
         // the scan starts.
         finished = false;
+        finishedThreadCount.set(0);
         lastFlushTime.set(System.currentTimeMillis());
         scanStartTime = System.currentTimeMillis();
         String sdcardPath = Environment.getExternalStorageDirectory().getAbsolutePath();

@@ -35,8 +35,8 @@ public class FastRippleView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FastRippleView);
         rippleRadius = a.getDimensionPixelOffset(R.styleable.FastRippleView_ripple_radius, 10);
-        rippleRange = a.getFloat(R.styleable.FastRippleView_ripple_radius, 8);
-        rippleSpeed = a.getInteger(R.styleable.FastRippleView_ripple_radius, 800);
+        rippleRange = a.getFloat(R.styleable.FastRippleView_ripple_range, 8);
+        rippleSpeed = a.getInteger(R.styleable.FastRippleView_ripple_speed, 800);
         a.recycle();
         init(context);
     }
