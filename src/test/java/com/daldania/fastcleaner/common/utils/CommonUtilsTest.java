@@ -13,6 +13,9 @@ import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.SystemClock;
 
+import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.fastcleaner.helper.ExitCache;
+import com.daldania.fastcleaner.model.GameUserInfo;
 import com.daldania.network.NetConfig;
 
 import org.junit.After;
@@ -39,8 +42,11 @@ public class CommonUtilsTest {
 
     @Test
     public void startReadsChannelFromManifestAndDebugFlagFromBuild() {
+        MMKVUtil.set("first_install_time", 1_600_000_000L);
+        String print = UniqueDeviceIDUtils.getAppInfoPrint(app);
+        assertTrue(print.contains("友盟ChannelID:1\n极光ChannelID:1\n"));
+        assertTrue(print.contains("InstallTime:" + TimeUtils.longToStr(1_600_000_000_000L)));
         assertEquals(1, CommonUtils.getChannel());
-        assertEquals("1", CommonUtils.getChannelID());
         assertEquals((app.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0,
                 CommonUtils.isDev(app));
         SystemUtil.closeAndroidPDialog();
@@ -93,6 +99,32 @@ public class CommonUtilsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(90));
         assertEquals(1_600_000_090_000L, TimeUtils.getLongCurrentTime());
         assertEquals("2020-09-13", TimeUtils.longToStr(TimeUtils.getLongCurrentTime()).substring(0, 10));
+    }
+
+    @Test
+    public void exitPromptTwicePerDayAndWidgetPopupWaitsOnServerTime() {
+        assertTrue(ExitCache.updateExitDialogShowCount());
+        assertTrue(ExitCache.updateExitDialogShowCount());
+        assertFalse(ExitCache.updateExitDialogShowCount());
+        ExitCache.clean();
+        assertTrue(ExitCache.updateExitDialogShowCount());
+
+        NetConfig.time = 1_600_000_000L;
+        ExitCache.refreshAppWidgetShowTime();
+        assertTrue(ExitCache.isIntervalShowPopWidget());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(181));
+        assertFalse(ExitCache.isIntervalShowPopWidget());
+    }
+
+    @Test
+    public void vipEndsAtExpiry() {
+        GameUserInfo info = new GameUserInfo();
+        info.vip_expire = System.currentTimeMillis() / 1000 + 3600;
+        assertTrue(info.isVip());
+        assertTrue(info.getTitleDesc().contains("有效期截止至 " + TimeUtils.longToStrMMDDHH(info.vip_expire * 1000)));
+        info.vip_expire -= 3700;
+        assertFalse(info.isVip());
+        assertTrue(info.getTitleDesc().contains("已过期 "));
     }
 
     @Test
