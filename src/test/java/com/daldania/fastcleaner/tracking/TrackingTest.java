@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.daldania.ad.model.AdData;
 import com.daldania.basecommon.track.CommonTracking;
+import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.common.tracking.LDTracking;
 import com.daldania.fastcleaner.common.tracking.UnionTracking;
@@ -72,6 +73,7 @@ public class TrackingTest {
 
     @Test
     public void registrationIsRecordedSoItIsNotRepeated() {
+        BaseCommonUtil.init(RuntimeEnvironment.getApplication());
         assertEquals(false, MMKVUtil.get("tracking_register", false));
         UnionTracking.register();
         assertEquals(true, MMKVUtil.get("tracking_register", false));

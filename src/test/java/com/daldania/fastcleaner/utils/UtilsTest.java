@@ -21,8 +21,10 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.RotateAnimation;
 import android.view.animation.Transformation;
 
+import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.fastcleaner.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +43,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public class UtilsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void useThisTestsApp() {
+        BaseCommonUtil.init(app);
+    }
 
     @Test
     public void sizesFormatInSteps() {

@@ -13,12 +13,14 @@ import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.SystemClock;
 
+import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.helper.ExitCache;
 import com.daldania.fastcleaner.model.GameUserInfo;
 import com.daldania.network.NetConfig;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,11 @@ import java.util.List;
 public class CommonUtilsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void useThisTestsApp() {
+        BaseCommonUtil.init(app);
+    }
 
     @After
     public void clearServerTime() {
