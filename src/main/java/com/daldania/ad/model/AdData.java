@@ -1,13 +1,18 @@
 package com.daldania.ad.model;
 
 /**
- * One ad source: pid 1 CSJ, 2 GDT, 3 KS, 4 custom render, 5 big wheel, 6 Baidu.
+ * One ad source of an aggregation: platform (pid), slot id (sid) and render type.
  */
 public class AdData {
+    /** 1 CSJ, 2 GDT, 3 KS, 4 custom insert render, 5 "big wheel", 6 Baidu splash. */
     public int pid;
     public String sid;
-    public int render_type;//1 模板 2 自渲染
+    /** 1 template/express, 2 self-rendered. */
+    public int render_type;
     public String url;
+
+    public AdData() {
+    }
 
     public AdData(int pid, String sid) {
         this.pid = pid;
