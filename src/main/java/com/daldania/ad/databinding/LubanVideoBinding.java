@@ -5,21 +5,21 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+
+import com.daldania.fastcleaner.databinding.BaseBinding;
 
 /**
  * Binding of luban_video: a blurred backdrop behind a portrait video.
  */
-public abstract class LubanVideoBinding extends ViewDataBinding {
+public abstract class LubanVideoBinding extends BaseBinding {
   @NonNull
   public final ImageView ivBackground;
 
   @NonNull
   public final FrameLayout fraVideo;
 
-  public LubanVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBackground, FrameLayout fraVideo) {
-    super(_bindingComponent, _root, _localFieldCount);
+  public LubanVideoBinding(Object _bindingComponent, View _root, ImageView ivBackground, FrameLayout fraVideo) {
+    super(_bindingComponent, _root);
     this.ivBackground = ivBackground;
     this.fraVideo = fraVideo;
   }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.Glide;
 import com.daldania.ad.BR;
@@ -15,6 +16,7 @@ import com.daldania.ad.model.FeedInfo;
 /**
  * Puts a FeedInfo on a feed layout. Every feed layout tags its bound views alike, each optional:
  * binding_1 title, binding_2 desc, binding_3 icon, binding_4 button text, binding_5 ad logo.
+ * Dirty bits: 0x1 full bind, 0x2 flowInfo.
  */
 public class NativeCsjAdvFlowBindingImpl extends NativeCsjAdvFlowBinding {
     @Nullable
@@ -28,12 +30,12 @@ public class NativeCsjAdvFlowBindingImpl extends NativeCsjAdvFlowBinding {
     @Nullable
     public final ImageView logo;
 
-    public NativeCsjAdvFlowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NativeCsjAdvFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    public NativeCsjAdvFlowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+    public NativeCsjAdvFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         this.title = (TextView) bindings[1];
         this.desc = (TextView) bindings[2];
         this.icon = (ImageView) bindings[3];
@@ -44,23 +46,6 @@ public class NativeCsjAdvFlowBindingImpl extends NativeCsjAdvFlowBinding {
             if (bindings[i] != null) {
                 ((View) bindings[i]).setTag(null);
             }
-        }
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
         }
     }
 
@@ -74,25 +59,14 @@ public class NativeCsjAdvFlowBindingImpl extends NativeCsjAdvFlowBinding {
     }
 
     @Override
-    public void setFlowInfo(@Nullable FeedInfo FlowInfo) {
-        this.mFlowInfo = FlowInfo;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.flowInfo);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    public void setFlowInfo(@Nullable FeedInfo flowInfo) {
+        this.mFlowInfo = flowInfo;
+        markDirty(0x2L, BR.flowInfo);
     }
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        takeDirtyFlags();
         FeedInfo flowInfo = mFlowInfo;
         if (flowInfo == null) {
             return;
@@ -113,11 +87,4 @@ public class NativeCsjAdvFlowBindingImpl extends NativeCsjAdvFlowBinding {
             logo.setImageResource(flowInfo.logoRes);
         }
     }
-
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): flowInfo
-        flag 1 (0x2L): null
-    flag mapping end*/
 }
