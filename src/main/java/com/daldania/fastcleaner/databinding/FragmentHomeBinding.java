@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 import com.daldania.fastcleaner.model.GameInfo;
+import com.daldania.fastcleaner.view.DotVortexView;
+import com.daldania.fastcleaner.view.ScanRippleView;
 
 /**
  * The home tab: junk scan header and its guide copy, the function cards, the ad and buoy
@@ -133,6 +135,12 @@ public abstract class FragmentHomeBinding extends ListenerBinding {
     @NonNull
     public final TextView tvWifiOptimizeContent;
 
+    @NonNull
+    public final DotVortexView dotVortexView;
+
+    @NonNull
+    public final ScanRippleView ripp;
+
     @Bindable
     public GameInfo mGame;
 
@@ -149,7 +157,8 @@ public abstract class FragmentHomeBinding extends ListenerBinding {
             TextView tvKillVirusContent, TextView tvNotiHint, TextView tvPhoneSpeed,
             TextView tvPhoneSpeedContent, TextView tvPicClearContent, TextView tvScan,
             TextView tvScanGuide, TextView tvSpaceUse, TextView tvUnuseableApkContent,
-            TextView tvWechatClear, TextView tvWechatClearContent, TextView tvWifiOptimizeContent) {
+            TextView tvWechatClear, TextView tvWechatClearContent, TextView tvWifiOptimizeContent,
+            DotVortexView dotVortexView, ScanRippleView ripp) {
         super(_bindingComponent, _root);
         this.btnOneKeyClear = btnOneKeyClear;
         this.flFlowAd = flFlowAd;
@@ -189,6 +198,8 @@ public abstract class FragmentHomeBinding extends ListenerBinding {
         this.tvWechatClear = tvWechatClear;
         this.tvWechatClearContent = tvWechatClearContent;
         this.tvWifiOptimizeContent = tvWifiOptimizeContent;
+        this.dotVortexView = dotVortexView;
+        this.ripp = ripp;
     }
 
     public abstract void setGame(@Nullable GameInfo game);

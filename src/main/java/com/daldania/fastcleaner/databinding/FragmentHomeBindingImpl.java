@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingComponent;
 import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.model.GameInfo;
+import com.daldania.fastcleaner.view.DotVortexView;
+import com.daldania.fastcleaner.view.ScanRippleView;
 
 /**
  * Dirty bits: 0x1 full refresh, 0x2 listener, 0x4 game.
@@ -79,6 +81,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.btn_close_guide_cpu, 54);
         sViewsWithIds.put(R.id.btn_close_guide_memory, 55);
         sViewsWithIds.put(R.id.rel_game, 56);
+        sViewsWithIds.put(R.id.dot_vortex_view, 57);
+        sViewsWithIds.put(R.id.ripp, 58);
     }
     @NonNull
     public final View btnOneKeyClearGuide;
@@ -118,7 +122,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public final View relGame;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -161,6 +165,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (TextView) bindings[36]
             , (TextView) bindings[37]
             , (TextView) bindings[38]
+            , (DotVortexView) bindings[57]
+            , (ScanRippleView) bindings[58]
             );
         this.btnOneKeyClearGuide = (View) bindings[39];
         this.llOneyKeyCleanCenter = (View) bindings[40];

@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.daldania.fastcleaner.view.NumberAnimTextView;
+import com.daldania.fastcleaner.view.snowflake.FallingView;
+
 /**
  * The CPU cooling animation of the lock-screen functions.
  */
@@ -24,13 +27,22 @@ public abstract class MonitorDialogLockCpuCoolingBinding extends BaseBinding {
     @NonNull
     public final TextView tvCpuCooling;
 
+    @NonNull
+    public final FallingView fallView;
+
+    @NonNull
+    public final NumberAnimTextView tvCpuTemperature;
+
     public MonitorDialogLockCpuCoolingBinding(Object _bindingComponent, View _root,
             FrameLayout flCpuCooling, ImageView imgCpuCooling, RelativeLayout rlBackground,
-            TextView tvCpuCooling) {
+            TextView tvCpuCooling,
+            FallingView fallView, NumberAnimTextView tvCpuTemperature) {
         super(_bindingComponent, _root);
         this.flCpuCooling = flCpuCooling;
         this.imgCpuCooling = imgCpuCooling;
         this.rlBackground = rlBackground;
         this.tvCpuCooling = tvCpuCooling;
+        this.fallView = fallView;
+        this.tvCpuTemperature = tvCpuTemperature;
     }
 }

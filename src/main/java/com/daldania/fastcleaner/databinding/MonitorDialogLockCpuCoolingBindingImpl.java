@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.view.NumberAnimTextView;
+import com.daldania.fastcleaner.view.snowflake.FallingView;
 
 public class MonitorDialogLockCpuCoolingBindingImpl extends MonitorDialogLockCpuCoolingBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,10 +22,12 @@ public class MonitorDialogLockCpuCoolingBindingImpl extends MonitorDialogLockCpu
         sViewsWithIds.put(R.id.img_cpu_cooling, 2);
         sViewsWithIds.put(R.id.rl_background, 3);
         sViewsWithIds.put(R.id.tv_cpu_cooling, 4);
+        sViewsWithIds.put(R.id.fall_view, 5);
+        sViewsWithIds.put(R.id.tv_cpu_temperature, 6);
     }
 
     public MonitorDialogLockCpuCoolingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private MonitorDialogLockCpuCoolingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,8 @@ public class MonitorDialogLockCpuCoolingBindingImpl extends MonitorDialogLockCpu
             , (ImageView) bindings[2]
             , (RelativeLayout) bindings[3]
             , (TextView) bindings[4]
+            , (FallingView) bindings[5]
+            , (NumberAnimTextView) bindings[6]
             );
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.daldania.fastcleaner.view.NumberAnimTextView;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -21,12 +23,17 @@ public abstract class MonitorDialogLockGarbageCleanBinding extends BaseBinding {
     @NonNull
     public final TextView tvGarbageClean;
 
+    @NonNull
+    public final NumberAnimTextView tvGarbageAmount;
+
     public MonitorDialogLockGarbageCleanBinding(Object _bindingComponent, View _root,
             LottieAnimationView lottieGarbageClean, RelativeLayout rlBackground,
-            TextView tvGarbageClean) {
+            TextView tvGarbageClean,
+            NumberAnimTextView tvGarbageAmount) {
         super(_bindingComponent, _root);
         this.lottieGarbageClean = lottieGarbageClean;
         this.rlBackground = rlBackground;
         this.tvGarbageClean = tvGarbageClean;
+        this.tvGarbageAmount = tvGarbageAmount;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.view.NumberAnimTextView;
 
 public class MonitorDialogLockGarbageCleanBindingImpl extends MonitorDialogLockGarbageCleanBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -18,10 +19,11 @@ public class MonitorDialogLockGarbageCleanBindingImpl extends MonitorDialogLockG
         sViewsWithIds.put(R.id.lottie_garbage_clean, 1);
         sViewsWithIds.put(R.id.rl_background, 2);
         sViewsWithIds.put(R.id.tv_garbage_clean, 3);
+        sViewsWithIds.put(R.id.tv_garbage_amount, 4);
     }
 
     public MonitorDialogLockGarbageCleanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private MonitorDialogLockGarbageCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -29,6 +31,7 @@ public class MonitorDialogLockGarbageCleanBindingImpl extends MonitorDialogLockG
             , (LottieAnimationView) bindings[1]
             , (RelativeLayout) bindings[2]
             , (TextView) bindings[3]
+            , (NumberAnimTextView) bindings[4]
             );
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.daldania.fastcleaner.view.NumberAnimTextView;
+
 /**
  * The memory speed-up animation of the lock-screen functions.
  */
@@ -30,9 +32,13 @@ public abstract class MonitorDialogLockMemoryBinding extends BaseBinding {
     @NonNull
     public final TextView tvMemorySpeed;
 
+    @NonNull
+    public final NumberAnimTextView tvMemoryPercent;
+
     public MonitorDialogLockMemoryBinding(Object _bindingComponent, View _root,
             View dotVortexView, FrameLayout frlRocket, ImageView imgRocketBg,
-            RelativeLayout rlBackground, RelativeLayout rlRocket, TextView tvMemorySpeed) {
+            RelativeLayout rlBackground, RelativeLayout rlRocket, TextView tvMemorySpeed,
+            NumberAnimTextView tvMemoryPercent) {
         super(_bindingComponent, _root);
         this.dotVortexView = dotVortexView;
         this.frlRocket = frlRocket;
@@ -40,5 +46,6 @@ public abstract class MonitorDialogLockMemoryBinding extends BaseBinding {
         this.rlBackground = rlBackground;
         this.rlRocket = rlRocket;
         this.tvMemorySpeed = tvMemorySpeed;
+        this.tvMemoryPercent = tvMemoryPercent;
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.view.NumberAnimTextView;
 
 public class MonitorDialogLockMemoryBindingImpl extends MonitorDialogLockMemoryBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,10 +23,11 @@ public class MonitorDialogLockMemoryBindingImpl extends MonitorDialogLockMemoryB
         sViewsWithIds.put(R.id.rl_background, 4);
         sViewsWithIds.put(R.id.rl_rocket, 5);
         sViewsWithIds.put(R.id.tv_memory_speed, 6);
+        sViewsWithIds.put(R.id.tv_memory_percent, 7);
     }
 
     public MonitorDialogLockMemoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private MonitorDialogLockMemoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +38,7 @@ public class MonitorDialogLockMemoryBindingImpl extends MonitorDialogLockMemoryB
             , (RelativeLayout) bindings[4]
             , (RelativeLayout) bindings[5]
             , (TextView) bindings[6]
+            , (NumberAnimTextView) bindings[7]
             );
     }
 }

@@ -147,9 +147,9 @@ public class UtilsTest {
     }
 
     @Test
-    public void ruleDatabaseCopyFailsWithoutBundledFile() {
-        assertFalse(FileUtils.copyDatabase(System.currentTimeMillis()));
-        assertFalse(app.getDatabasePath(FileUtils.RULE_DB_NAME).exists());
+    public void ruleDatabaseIsCopiedFromAssets() {
+        assertTrue(FileUtils.copyDatabase(System.currentTimeMillis()));
+        assertTrue(app.getDatabasePath(FileUtils.RULE_DB_NAME).length() > 0);
     }
 
     @Test

@@ -1,0 +1,51 @@
+package com.daldania.fastcleaner.utils;
+
+import android.os.Environment;
+
+import com.daldania.fastcleaner.common.syn.FileScanSyn;
+import com.daldania.fastcleaner.utils.wxClear.CleanWxEasyInfo;
+import com.daldania.fastcleaner.utils.wxClear.CleanWxScanUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The WeChat scan.
+ */
+public class WxCleanUtils {
+    /** WeChat's data folders on external storage: the old place and the app-specific one. */
+    private static final String[] WX_ROOTS = {"tencent/MicroMsg", "Android/data/com.tencent.mm/MicroMsg"};
+
+    /**
+     * Measures each kind of CleanWxScanUtil on a worker thread, calling changeHomeNum after each;
+     * at the end wxEasyScanFinish, and the FileScanSyn listeners on the main thread.
+     */
+    public static void startScanWx(final CleanWxScanUtil.OnWxScanCallback callback) {
+        ThreadTaskUtil.executeNormalTask("-WxCleanUtils-startScanWx-", new Runnable() {
+            @Override
+            public void run() {
+                File storage = Environment.getExternalStorageDirectory();
+                CleanWxEasyInfo[] infos = {CleanWxScanUtil.info1, CleanWxScanUtil.info2, CleanWxScanUtil.info3,
+                        CleanWxScanUtil.info4, CleanWxScanUtil.info5, CleanWxScanUtil.info6,
+                        CleanWxScanUtil.info7, CleanWxScanUtil.info8, CleanWxScanUtil.info10};
+                for (CleanWxEasyInfo info : infos) {
+                    long size = 0;
+                    for (String root : WX_ROOTS) {
+                        for (String path : info.paths) {
+                            List<File> folders = new ArrayList<>();
+                            CleanAllFileScanUtil.findFolders(storage, root + "/" + path, folders);
+                            for (File folder : folders) {
+                                size += CleanAllFileScanUtil.sizeOf(folder);
+                            }
+                        }
+                    }
+                    info.setTotalSize(size);
+                    callback.changeHomeNum();
+                }
+                callback.wxEasyScanFinish();
+                FileScanSyn.getInstance().scanfinish();
+            }
+        });
+    }
+}

@@ -1,0 +1,144 @@
+package com.daldania.fastcleaner.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.daldania.basecommon.model.EventMessage;
+import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.basecommon.utils.EventBusUtils;
+import com.daldania.fastcleaner.common.syn.FileScanSyn;
+import com.daldania.fastcleaner.entity.GarbageType;
+import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
+import com.daldania.fastcleaner.utils.wxClear.CleanWxScanUtil;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+
+@RunWith(RobolectricTestRunner.class)
+public class JunkScanTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Integer> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        BaseCommonUtil.init(app);
+        EventBusUtils.register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBusUtils.unregister(this);
+    }
+
+    @Subscribe
+    public void onEvent(EventMessage message) {
+        events.add(message.getCode());
+    }
+
+    static File write(String path, int size) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    @Test
+    public void ruleFoldersAndApksAreFoundAndSizedThenTheEndIsPosted() throws IOException {
+        write("Android/data/com.example.a/cache/x/1.tmp", 1000);
+        write("Android/data/com.example.a/cache/2.tmp", 24);
+        write("Android/data/com.example.b/files/ad/3.jpg", 300);
+        write("Android/data/com.example.c/cache/empty/.keep", 0);
+        write("Music/song.mp3", 5000);
+        write("Download/old.apk", 700);
+        write("a/b/c/d/e/f/deep.apk", 50);
+        assertTrue(FileUtils.copyDatabase(System.currentTimeMillis()));
+        QueryFileUtil query = new QueryFileUtil(app);
+        AtomicLong found = new AtomicLong();
+        query.setScanFileListener(new QueryFileUtil.ScanFileListener() {
+            public void totalSize(int totalSize) { }
+            public void currentNumber() { }
+            public void increaseSize(long size) { found.addAndGet(size); }
+            public void reduceSize(long size) { }
+            public void scanFile(String path) { }
+        });
+
+        List<OnelevelGarbageInfo> junk = query.getAppCacheAndAdGarbage(0);
+        assertEquals(2, junk.size());
+        assertEquals(1024, junk.get(0).getTotalSize());
+        assertEquals(GarbageType.TYPE_CACHE, junk.get(0).getGarbagetype());
+        assertEquals(GarbageType.TYPE_AD, junk.get(1).getGarbagetype());
+        assertTrue(events.isEmpty());
+
+        List<OnelevelGarbageInfo> apks = query.QueryAPkFile(5);
+        assertEquals(1, apks.size());
+        assertEquals(GarbageType.TYPE_APK_UNINSTALLED, apks.get(0).getGarbagetype());
+        assertEquals(1024 + 300 + 700, found.get());
+        assertEquals(1, query.getScanAPkFileStatus());
+        assertEquals(1, query.getScanAppCacheAndAdGarbageTypeStatus());
+        assertEquals(Arrays.asList(10101), events);
+    }
+
+    @Test
+    public void suffixScanReportsEachFileAndEndsWithFullProgress() throws Exception {
+        write("Download/one.APK", 10);
+        write("x/y/two.apk", 20);
+        write("x/three.txt", 30);
+        List<String> names = new ArrayList<>();
+        List<String> progress = new ArrayList<>();
+        CountDownLatch end = new CountDownLatch(1);
+        new CleanAllFileScanUtil().scanAllFiles(new CleanAllFileScanUtil.OnFileCheckByScan() {
+            public void getFileByScan(File file) { names.add(file.getName()); }
+            public void scanProgress(int done, int total) {
+                progress.add(done + "/" + total);
+                if (done == total) end.countDown();
+            }
+        }, ".apk");
+        assertTrue(end.await(10, TimeUnit.SECONDS));
+        names.sort(null);
+        assertEquals(Arrays.asList("one.APK", "two.apk"), names);
+        assertEquals(Arrays.asList("1/2", "2/2"), progress);
+    }
+
+    @Test
+    public void wechatScanSizesEachKindAndTellsTheListeners() throws Exception {
+        write("tencent/MicroMsg/xlog/a.xlog", 400);
+        write("tencent/MicroMsg/0123abcd/image2/b.jpg", 600);
+        write("Android/data/com.tencent.mm/MicroMsg/crash/c.txt", 100);
+        List<String> calls = new ArrayList<>();
+        CountDownLatch end = new CountDownLatch(1);
+        FileScanSyn.getInstance().registerSyn("test", () -> calls.add("syn"));
+        WxCleanUtils.startScanWx(new CleanWxScanUtil.OnWxScanCallback() {
+            public void changeHomeNum() { calls.add("num"); }
+            public void wxEasyScanFinish() { end.countDown(); }
+        });
+        assertTrue(end.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        FileScanSyn.getInstance().unRegisterSyn("test");
+        assertEquals(500, CleanWxScanUtil.info1.getTotalSize());
+        assertEquals(600, CleanWxScanUtil.info4.getTotalSize());
+        assertEquals(0, CleanWxScanUtil.info5.getTotalSize());
+        assertEquals(9, calls.indexOf("syn"));
+    }
+}
