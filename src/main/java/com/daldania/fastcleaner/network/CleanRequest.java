@@ -81,8 +81,11 @@ public class CleanRequest extends BaseNetRequst {
     //上报用户的注册信息
     public void postRegister(){
         // The context comes from the top activity rather than from a caller, so this can run from
-        // places that hold no context.
+        // places that hold no context; the application stands in while no activity is on top.
         Context context = BaseCommonUtil.getTopActivity();
+        if (context == null) {
+            context = BaseCommonUtil.getApp();
+        }
         postUserRegister(context, new OnServerResponseListener<LoginInfo>() {
             @Override
             public void error(int flag, BaseResponse baseResponse) {

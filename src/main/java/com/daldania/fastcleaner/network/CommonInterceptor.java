@@ -72,10 +72,12 @@ public class CommonInterceptor implements Interceptor {
             MonitorLog.e("网络-----------responseCode--------"+tokenCode);
             // A 409 response is re-signed once with the server time forced. retryCount is an
             // instance field, so the count carries over across calls on this interceptor. It goes
-            // back to 0 on any non-409 response or once maxRetries is reached.
+            // back to 0 on any non-409 response or once maxRetries is reached. The 409 response is
+            // closed first: OkHttp refuses a new request while the previous response is open.
             if(tokenCode == 409){
                 if (retryCount<maxRetries) {
                     retryCount++;
+                    response.close();
                     response = signAndProceed(request, true, chain,App.getInstance());
                 } else {
                     retryCount = 0;

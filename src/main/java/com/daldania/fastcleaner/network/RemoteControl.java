@@ -9,6 +9,8 @@ import com.daldania.basecommon.utils.CommonLog;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.common.constants.AppStatusConstant;
 import com.daldania.fastcleaner.common.manager.StartInfoManager;
+import com.daldania.fastcleaner.helper.IntentHelper;
+import com.daldania.fastcleaner.helper.MainHelper;
 import com.daldania.fastcleaner.manager.SysManager;
 import com.daldania.fastcleaner.model.HkInfo;
 import com.daldania.fastcleaner.model.LockConfig;
@@ -122,6 +124,15 @@ public class RemoteControl {
                                 // The whole config is stored as a JSON string rather than field by
                                 // field.
                                 MMKVUtil.set("ad_init_position_csj", JSON.toJSONString(data));
+                                // The values the app reads under the same names elsewhere.
+                                IntentHelper.showSwitch = data.show_switch;
+                                IntentHelper.limit_garbage_size = data.limit_garbage_size;
+                                IntentHelper.limit_virus_day = data.limit_virus_day;
+                                IntentHelper.limit_warn_ram = data.limit_warn_ram;
+                                IntentHelper.limit_warn_cooling = data.limit_warn_cooling;
+                                IntentHelper.poll_time = data.poll_time;
+                                MMKVUtil.set("floating_window_permission_open", data.floating_window_permission_open);
+                                MainHelper.vitro_open_logo = data.vitro_open_logo;
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
@@ -212,6 +223,7 @@ public class RemoteControl {
                     long firstInstallTime = MMKVUtil.get("first_install_time", (long) 0);
                     if (firstInstallTime == 0) {
                         MMKVUtil.set("first_install_time", nowTime);
+                        firstInstallTime = nowTime;
                     }
                     //判断是否是新手保护期
                     float newTime = (float) (nowTime - firstInstallTime) / 60 / 60;
