@@ -1,0 +1,37 @@
+package com.daldania.fastcleaner.launcher;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.fastcleaner.fragment.CompleteFragment;
+import com.daldania.fastcleaner.fragment.MineFragment;
+import com.daldania.fastcleaner.fragment.ToutiaoFragment;
+import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
+
+/**
+ * Start-up of the app's modules, run by App.onCreate in every process.
+ */
+public class StandardSDK {
+
+    /**
+     * Standard mode postpones init until a user id exists. Nothing in the app selects it, so both
+     * steps run at every start.
+     */
+    public static boolean isStandard() {
+        return false;
+    }
+
+    /**
+     * Keeps the application for the base module, which registers the activity lifecycle callbacks
+     * and backs the key-value stores, and fills the route table with the classes carrying @Route.
+     */
+    public static void preInt(boolean isDebug, int channel, Application app) {
+        BaseCommonUtil.init(app);
+        ARouter.register(CompleteFragment.class, ToutiaoFragment.class, MineFragment.class,
+                ScannerDetailActivity.class);
+    }
+
+    public static void init(int channel, boolean isDebug) {
+    }
+}
