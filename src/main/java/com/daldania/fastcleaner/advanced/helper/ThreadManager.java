@@ -4,17 +4,18 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Runs tasks on a background pool.
+ * Background pool for scans.
  */
 public class ThreadManager {
-    private static final ThreadManager instance = new ThreadManager();
-    private final ExecutorService executors = Executors.newCachedThreadPool();
+
+    private static final ThreadManager INSTANCE = new ThreadManager();
+    private final ExecutorService executor = Executors.newCachedThreadPool();
 
     public static ThreadManager getInstance() {
-        return instance;
+        return INSTANCE;
     }
 
-    public void setExecutors(Runnable runnable) {
-        executors.execute(runnable);
+    public void setExecutors(Runnable task) {
+        executor.execute(task);
     }
 }
