@@ -1419,11 +1419,6 @@ public class FeedHelper {
                                 }
                             }
                             AdEventHepler.onAdRendering(2, parameters.position, advData);
-                            if (parameters != null) {
-                                if (parameters.mOnAggregationListener != null) {
-                                    parameters.mOnAggregationListener.onEnd(2, 2);
-                                }
-                            }
                         }
                         break;
                     case 2:

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.AdStandIn;
 
@@ -170,6 +171,16 @@ public class AggregationEngineTest {
         assertEquals(Arrays.asList("adRequest 1 20 945071847", "adRequest 1 20 9061307417504040", "error 1 20 945071847"),
                 events.subList(0, 3));
         assertEquals(Arrays.asList("renderingSuccess 1", "end 1 1"), calls);
+    }
+
+    @Test
+    public void feedFallsThroughToTheKuaishouTemplateAndEndsOnce() {
+        AdStandIn.NO_FILL.addAll(Arrays.asList("945077284", "8091909975375371"));
+        play(6, false);
+        assertEquals(Arrays.asList("adRequest 2 6 945077284", "adRequest 2 6 8091909975375371", "adRequest 2 6 5133000004"),
+                events.stream().filter(e -> e.startsWith("adRequest")).collect(Collectors.toList()));
+        assertTrue(container.getChildAt(0).findViewById(R.id.fra_banner) instanceof FrameLayout);
+        assertEquals(Arrays.asList("end 2 2", "renderingSuccess 2"), calls);
     }
 
     @Test
