@@ -342,14 +342,6 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
             } else if (viewId == R.id.btn_close_guide) {
                 showJunkGuide(false, true);
 
-            } else if (viewId == R.id.btn_detection_virus) {
-                if (NoFastClickUtils.isFastClick())
-                    return;
-                StatisticsHelper.getInstance().homePageVirusCleanClick(); // [首页]-[病毒查杀]-[首页病毒查杀卡片]-[点击]
-                Intent intent = new Intent(mActivity, VirusScanActivity.class);
-                startActivity(intent);
-                hideHomeGuideDialog();
-
             } else if (viewId == R.id.tv_next_guide_dialog) {
                 SharedPrefsUtil.putBoolean(App.getInstance(), "key_home_guide_virus_visible_gone", true);
                 hideHomeGuideDialog();
@@ -693,9 +685,6 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
         binding.relTitlebar.setLayoutParams(relativeLayoutParams);
 
         initHomeState();
-        // BATTERY_CHANGED is a sticky broadcast, so the receiver fires right after registering
-        // with the current reading.
-        getActivity().registerReceiver(batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         // 注册数据异步回调
         FileScanSyn.getInstance().registerSyn("main-tab-home", new FileScanSyn.OnFileScanListener() {
             @Override
@@ -884,8 +873,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
             if (interval > 24 && mWxTotalSize > 10 * 1024 * 1024) {
                 MMKVUtil.set("key_priority_level_status", 6);
                 updateWxGarbageText();
-            }
-            if (interval > 24) {
+            } else if (interval > 24) {
                 MMKVUtil.set("key_priority_level_status", 5);
             }
         }
@@ -1551,9 +1539,6 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                     }
                     splashAdReady = false;
                     splashAdShown = false;
-
-                    if (!splashAdShown)
-                        autoShowDialog();
                 }
             });
             // If the ad has not rendered within 3 s, dialogs are shown anyway. splashAdShown
