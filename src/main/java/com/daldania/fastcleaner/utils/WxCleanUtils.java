@@ -19,7 +19,7 @@ public class WxCleanUtils {
 
     /**
      * Measures each kind of CleanWxScanUtil on a worker thread, calling changeHomeNum after each;
-     * at the end wxEasyScanFinish, and the FileScanSyn listeners on the main thread.
+     * at the end the FileScanSyn listeners (on the main thread) and wxEasyScanFinish.
      */
     public static void startScanWx(final CleanWxScanUtil.OnWxScanCallback callback) {
         ThreadTaskUtil.executeNormalTask("-WxCleanUtils-startScanWx-", new Runnable() {
@@ -43,8 +43,8 @@ public class WxCleanUtils {
                     info.setTotalSize(size);
                     callback.changeHomeNum();
                 }
-                callback.wxEasyScanFinish();
                 FileScanSyn.getInstance().scanfinish();
+                callback.wxEasyScanFinish();
             }
         });
     }
