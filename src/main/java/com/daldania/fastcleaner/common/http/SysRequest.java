@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.fastcleaner.common.utils.CommonUtils;
 import com.daldania.fastcleaner.common.model.SysVersionInfo;
 import com.daldania.network.listener.OnServerResponseListener;
 import com.daldania.network.model.BaseResponse;
@@ -11,10 +12,11 @@ import com.daldania.network.request.BaseNetRequst;
 
 import retrofit2.Call;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
- * System requests of the app: the upgrade check. Answers arrive as LiveData; a failed request
- * leaves it empty.
+ * System requests of the app: the upgrade check, which sends the installed version code and gets the
+ * newest version. Answers arrive as LiveData; a failed request leaves it empty.
  */
 public class SysRequest extends BaseNetRequst {
     private static SysRequest instance;
@@ -22,7 +24,7 @@ public class SysRequest extends BaseNetRequst {
 
     interface SysService {
         @POST("system/process")
-        Call<BaseResponse<SysVersionInfo>> postSystemUpgrade();
+        Call<BaseResponse<SysVersionInfo>> postSystemUpgrade(@Query("version_code") int versionCode);
     }
 
     public static synchronized SysRequest getInstance() {
@@ -34,7 +36,7 @@ public class SysRequest extends BaseNetRequst {
 
     public LiveData<BaseResponse<SysVersionInfo>> postSystemUpgrade() {
         MutableLiveData<BaseResponse<SysVersionInfo>> data = new MutableLiveData<>();
-        doRequest(service.postSystemUpgrade(), BaseCommonUtil.getApp(), 0,
+        doRequest(service.postSystemUpgrade(CommonUtils.getVersionCode()), BaseCommonUtil.getApp(), 0,
                 new OnServerResponseListener<SysVersionInfo>() {
                     @Override
                     public void success(int requestId, BaseResponse<SysVersionInfo> response) {
