@@ -238,6 +238,8 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
         } catch (Exception e1) {
             e1.printStackTrace();
         }
+        // The crashed process ends, so the launcher starts in a fresh one.
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 
     /**

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 
 import com.daldania.basecommon.utils.ActivityLifecycleImpl;
-import com.daldania.basecommon.utils.BaseCommonUtil;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,11 +26,14 @@ public class ActivityLifecycleImplTest {
 
     @Test
     public void returnToForegroundReportsTimeInBackground() {
-        BaseCommonUtil.init(RuntimeEnvironment.getApplication());
+        // A fresh instance: the app's own one (registered by App at start-up) also counts the
+        // activities that earlier tests in this process left started.
+        ActivityLifecycleImpl callbacks = new ActivityLifecycleImpl();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(callbacks);
         final List<Integer> elapsed = new ArrayList<>();
         final List<Activity> resumed = new ArrayList<>();
-        BaseCommonUtil.mActivityLifecycleCallbacks.setAdvShowListener((activity, time) -> elapsed.add(time));
-        BaseCommonUtil.mActivityLifecycleCallbacks.setOnActivityLifecycleListener(new ActivityLifecycleImpl.OnActivityLifecycleListener() {
+        callbacks.setAdvShowListener((activity, time) -> elapsed.add(time));
+        callbacks.setOnActivityLifecycleListener(new ActivityLifecycleImpl.OnActivityLifecycleListener() {
             @Override
             public void onActivityResumed(Activity activity) {
                 resumed.add(activity);
@@ -43,11 +45,11 @@ public class ActivityLifecycleImplTest {
         });
 
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        assertSame(controller.get(), BaseCommonUtil.getTopActivity());
+        assertSame(controller.get(), callbacks.getTopActivity());
         assertEquals(0, elapsed.size());
 
         controller.pause().stop();
-        assertNull(BaseCommonUtil.getTopActivity());
+        assertNull(callbacks.getTopActivity());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         controller.start().resume();
         assertEquals(Collections.singletonList(5), elapsed);

@@ -73,6 +73,8 @@ public class LockProcessManagerTest {
 
     @Test
     public void noScreenMonitorWithoutTheFlagOrOutsideTheMainProcess() {
+        // App.attachBaseContext has already registered the monitor of the app's own start.
+        shadowOf(app).clearRegisteredReceivers();
         LockScreenSDK.isOpenLock = true;
         init(app, false, app.getPackageName());
         assertNull(screenOn());

@@ -1,5 +1,10 @@
 package com.daldania.fastcleaner.game;
 
+import android.app.Activity;
+
+import com.daldania.basecommon.utils.CommonLog;
+import com.daldania.fastcleaner.model.GameCenterInfo;
+
 /**
  * Entry to the games. While isOpenGame is set, the next return to the foreground shows no splash
  * ad (App.advShowListener reads and clears it).
@@ -7,4 +12,13 @@ package com.daldania.fastcleaner.game;
 public class CsjSdk {
 
     public static boolean isOpenGame;
+
+    /**
+     * Hands the game to the game SDK, whose screens leave the app's own; that SDK is not part of
+     * this build, so only the flag is set.
+     */
+    public static void openGame(Activity activity, GameCenterInfo info) {
+        isOpenGame = true;
+        CommonLog.e("CsjSdk", "openGame " + info.id + " " + info.name);
+    }
 }

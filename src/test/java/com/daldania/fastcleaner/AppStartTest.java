@@ -1,0 +1,115 @@
+package com.daldania.fastcleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Process;
+
+import androidx.fragment.app.Fragment;
+
+import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.fastcleaner.activity.AdSplashActivity;
+import com.daldania.fastcleaner.activity.LauncherActivity;
+import com.daldania.fastcleaner.activity.MainActivity;
+import com.daldania.fastcleaner.common.constants.AppStatusConstant;
+import com.daldania.fastcleaner.common.manager.StartInfoManager;
+import com.daldania.fastcleaner.home.activity.wifi.WiFiScanActivity;
+import com.daldania.fastcleaner.model.LauncherInfo;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        StartInfoManager.getInstance().getStartInfo().viscera = 1;
+        AppStatusConstant.isFromReceiver = false;
+    }
+
+    /** Starts the activity the intent names, lets its splash run out and returns what it starts next. */
+    private Intent next(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Robolectric.buildActivity(type, intent).setup();
+        StartApp.settle(app);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private void assertLauncherReachesMainWithFirstTab() throws Exception {
+        Intent main = next(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<Fragment> tabs = activity.getSupportFragmentManager().getFragments();
+        assertTrue(tabs.size() > 1);
+        for (int i = 0; i < tabs.size(); i++) {
+            assertEquals(i == 0, tabs.get(i).isVisible());
+        }
+    }
+
+    @Test
+    public void launcherReachesMainScreenWithAdsOnOffAndOffline() throws Exception {
+        assertLauncherReachesMainWithFirstTab();
+        StartInfoManager.getInstance().getStartInfo().viscera = 0;
+        assertLauncherReachesMainWithFirstTab();
+        StartInfoManager.getInstance().getStartInfo().viscera = 1;
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertLauncherReachesMainWithFirstTab();
+    }
+
+    @Test
+    public void crashRestartsLauncherAndEndsTheProcess() {
+        ((App) app).uncaughtException(Thread.currentThread(), new IllegalStateException("crash"));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(LauncherInfo.SPLASH, ((LauncherInfo) started.getSerializableExtra("key_bean")).source);
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void returnToForegroundShowsSplashFromTheThresholdOn() {
+        MMKVUtil.set("ad_banner_code_id_splash_time", 3);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        App.getInstance().advShowListener.onAdvShow(activity, 2);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        App.getInstance().advShowListener.onAdvShow(Robolectric.buildActivity(LauncherActivity.class).get(), 3);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        AppStatusConstant.isFromReceiver = true;
+        App.getInstance().advShowListener.onAdvShow(activity, 3);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(AppStatusConstant.isFromReceiver);
+
+        App.getInstance().advShowListener.onAdvShow(activity, 3);
+        Intent splash = shadowOf(app).getNextStartedActivity();
+        assertEquals(AdSplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals(LauncherInfo.SPLASH_NEW, ((LauncherInfo) splash.getSerializableExtra("key_bean")).source);
+    }
+
+    @Test
+    public void splashRoutesByTheLauncherInfoSource() throws Exception {
+        LauncherInfo info = new LauncherInfo();
+        info.source = LauncherInfo.WIFI;
+        Intent target = next(new Intent(app, AdSplashActivity.class).putExtra("key_bean", info));
+        assertEquals(WiFiScanActivity.class.getName(), target.getComponent().getClassName());
+        info.source = LauncherInfo.SPLASH_NEW;
+        assertNull(next(new Intent(app, AdSplashActivity.class).putExtra("key_bean", info)));
+    }
+}
