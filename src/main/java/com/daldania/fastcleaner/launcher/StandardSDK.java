@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.fastcleaner.common.constants.Constants;
 import com.daldania.fastcleaner.fragment.CompleteFragment;
 import com.daldania.fastcleaner.fragment.MineFragment;
 import com.daldania.fastcleaner.fragment.ToutiaoFragment;
 import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
+import com.daldania.network.NetConfig;
 
 /**
  * Start-up of the app's modules, run by App.onCreate in every process.
@@ -28,6 +30,8 @@ public class StandardSDK {
      */
     public static void preInt(boolean isDebug, int channel, Application app) {
         BaseCommonUtil.init(app);
+        // The system property cleaner.base_url points the app at another server (the stand-in on this machine).
+        NetConfig.baseUrl = System.getProperty("cleaner.base_url", Constants.URL);
         ARouter.register(CompleteFragment.class, ToutiaoFragment.class, MineFragment.class,
                 ScannerDetailActivity.class);
     }
