@@ -3,10 +3,13 @@ package com.daldania.fastcleaner;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -22,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The README start command ({@code mvn -o test -Dtest=StartApp}): Robolectric creates the
@@ -35,7 +42,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        pauseFrames();
         Application app = RuntimeEnvironment.getApplication();
+        seedDevice(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -53,6 +62,34 @@ public class StartApp {
             System.out.println("   screen: " + png);
             intent = shadowOf(app).getNextStartedActivity();
         }
+    }
+
+    /** Robolectric's device starts empty: junk for the home tab's scans to find, storage, memory and battery figures. */
+    private static void seedDevice(Application app) throws IOException {
+        File storage = Environment.getExternalStorageDirectory();
+        String[] junk = {"Android/data/com.example.news/cache/feed.tmp", "Download/old-game.apk", "tencent/MicroMsg/xlog/1.xlog"};
+        int[] megabytes = {11, 5, 7};
+        for (int i = 0; i < junk.length; i++) {
+            File file = new File(storage, junk[i]);
+            file.getParentFile().mkdirs();
+            try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+                out.setLength(megabytes[i] << 20);
+            }
+        }
+        ShadowStatFs.registerStats(storage, 1000, 380, 380);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 3L << 29;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("temperature", 365));
+    }
+
+    /**
+     * The home tab's endless animations ask for the next frame in every frame; paused, the
+     * Choreographer runs frames only as the clock moves, so idling the main looper ends.
+     */
+    static void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Runs the main looper, a second of app time at a time, until an activity is started (at most 10 s). */

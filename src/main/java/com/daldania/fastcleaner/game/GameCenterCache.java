@@ -1,7 +1,6 @@
 package com.daldania.fastcleaner.game;
 
-import android.text.format.DateUtils;
-
+import com.daldania.fastcleaner.common.utils.TimeUtils;
 import com.daldania.fastcleaner.model.GameCenterInfo;
 
 /**
@@ -10,7 +9,7 @@ import com.daldania.fastcleaner.model.GameCenterInfo;
 public class GameCenterCache {
     private static final GameCenterCache instance = new GameCenterCache();
     private GameCenterInfo last;
-    private long lastTime;
+    private String lastDay;
 
     public static GameCenterCache getInstance() {
         return instance;
@@ -19,11 +18,11 @@ public class GameCenterCache {
     /** Called when a game is opened. */
     public void setTodayLast(GameCenterInfo info) {
         last = info;
-        lastTime = System.currentTimeMillis();
+        lastDay = TimeUtils.currentSysTime();
     }
 
     /** The last game played, or null when none was played today. */
     public GameCenterInfo getTodayLast() {
-        return last != null && DateUtils.isToday(lastTime) ? last : null;
+        return TimeUtils.currentSysTime().equals(lastDay) ? last : null;
     }
 }

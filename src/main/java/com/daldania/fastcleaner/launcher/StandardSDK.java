@@ -3,12 +3,14 @@ package com.daldania.fastcleaner.launcher;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.fastcleaner.common.constants.Constants;
 import com.daldania.fastcleaner.fragment.CompleteFragment;
 import com.daldania.fastcleaner.fragment.MineFragment;
 import com.daldania.fastcleaner.fragment.ToutiaoFragment;
 import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
+import com.daldania.fastcleaner.home.fragment.HomeFragment;
 import com.daldania.network.NetConfig;
 
 /**
@@ -30,9 +32,11 @@ public class StandardSDK {
      */
     public static void preInt(boolean isDebug, int channel, Application app) {
         BaseCommonUtil.init(app);
+        // utilcode (PictureUtils logs through it on worker threads) must know the application first.
+        Utils.init(app);
         // The system property cleaner.base_url points the app at another server (the stand-in on this machine).
         NetConfig.baseUrl = System.getProperty("cleaner.base_url", Constants.URL);
-        ARouter.register(CompleteFragment.class, ToutiaoFragment.class, MineFragment.class,
+        ARouter.register(HomeFragment.class, CompleteFragment.class, ToutiaoFragment.class, MineFragment.class,
                 ScannerDetailActivity.class);
     }
 

@@ -275,6 +275,8 @@ public class PictureUtils {
                 try {
                     // PNG is lossless, so the quality value 100 has no effect on the output.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                    // Flushed first, so the entry is sized with the written picture.
+                    bos.flush();
                     CleanPicCacheInfo info = createInfo(newFile);
                     info.setChecked(true);
 

@@ -55,7 +55,7 @@ public class JunkScanTest {
         events.add(message.getCode());
     }
 
-    static File write(String path, int size) throws IOException {
+    public static File write(String path, int size) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -1609,7 +1609,9 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
      * never overlap.
      */
     private void showVirusGuide(int virusKillingCount) {
-        int relTopGuideVisibility = binding.relTopGuide.getVisibility();
+        // rl_guide is the junk guide that showJunkGuide shows and hides; rel_top_guide, its header
+        // copy inside it, keeps its own visibility.
+        int relTopGuideVisibility = binding.rlGuide.getVisibility();
         boolean showing = homeGuideDialog != null && homeGuideDialog.isShowing();
         if (showing || relTopGuideVisibility == View.VISIBLE) {
             return;
