@@ -20,7 +20,6 @@ public class MonitorDialogLockCpuCoolingBindingImpl extends MonitorDialogLockCpu
     static {
         sViewsWithIds.put(R.id.fl_cpu_cooling, 1);
         sViewsWithIds.put(R.id.img_cpu_cooling, 2);
-        sViewsWithIds.put(R.id.rl_background, 3);
         sViewsWithIds.put(R.id.tv_cpu_cooling, 4);
         sViewsWithIds.put(R.id.fall_view, 5);
         sViewsWithIds.put(R.id.tv_cpu_temperature, 6);
@@ -34,7 +33,7 @@ public class MonitorDialogLockCpuCoolingBindingImpl extends MonitorDialogLockCpu
         super(bindingComponent, root
             , (FrameLayout) bindings[1]
             , (ImageView) bindings[2]
-            , (RelativeLayout) bindings[3]
+            , (RelativeLayout) bindings[0]
             , (TextView) bindings[4]
             , (FallingView) bindings[5]
             , (NumberAnimTextView) bindings[6]

@@ -17,7 +17,6 @@ public class MonitorDialogLockGarbageCleanBindingImpl extends MonitorDialogLockG
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.lottie_garbage_clean, 1);
-        sViewsWithIds.put(R.id.rl_background, 2);
         sViewsWithIds.put(R.id.tv_garbage_clean, 3);
         sViewsWithIds.put(R.id.tv_garbage_amount, 4);
     }
@@ -29,7 +28,7 @@ public class MonitorDialogLockGarbageCleanBindingImpl extends MonitorDialogLockG
     private MonitorDialogLockGarbageCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LottieAnimationView) bindings[1]
-            , (RelativeLayout) bindings[2]
+            , (RelativeLayout) bindings[0]
             , (TextView) bindings[3]
             , (NumberAnimTextView) bindings[4]
             );

@@ -20,7 +20,6 @@ public class MonitorDialogLockMemoryBindingImpl extends MonitorDialogLockMemoryB
         sViewsWithIds.put(R.id.dot_vortex_view, 1);
         sViewsWithIds.put(R.id.frl_rocket, 2);
         sViewsWithIds.put(R.id.img_rocket_bg, 3);
-        sViewsWithIds.put(R.id.rl_background, 4);
         sViewsWithIds.put(R.id.rl_rocket, 5);
         sViewsWithIds.put(R.id.tv_memory_speed, 6);
         sViewsWithIds.put(R.id.tv_memory_percent, 7);
@@ -35,7 +34,7 @@ public class MonitorDialogLockMemoryBindingImpl extends MonitorDialogLockMemoryB
             , (View) bindings[1]
             , (FrameLayout) bindings[2]
             , (ImageView) bindings[3]
-            , (RelativeLayout) bindings[4]
+            , (RelativeLayout) bindings[0]
             , (RelativeLayout) bindings[5]
             , (TextView) bindings[6]
             , (NumberAnimTextView) bindings[7]

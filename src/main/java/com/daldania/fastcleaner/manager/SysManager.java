@@ -3,6 +3,7 @@ package com.daldania.fastcleaner.manager;
 import android.app.Activity;
 
 import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.fastcleaner.monitor.activity.LockFunctionActivity;
 import com.daldania.lock.activity.LiBaActivity;
 
 /**
@@ -22,12 +23,12 @@ public class SysManager {
     }
 
     /**
-     * Moves the task of the app's top screen to the back when that screen is not the lock screen,
-     * so the lock screen's result is not covered by the app.
+     * Moves the task of the app's top screen to the back when that screen is not the lock screen
+     * or its function screen, so the lock screen's result is not covered by the app.
      */
     public void moveMainToBack() {
         Activity top = BaseCommonUtil.getTopActivity();
-        if (top != null && top != LiBaActivity.lockActivity) {
+        if (top != null && top != LiBaActivity.lockActivity && !(top instanceof LockFunctionActivity)) {
             top.moveTaskToBack(true);
         }
     }

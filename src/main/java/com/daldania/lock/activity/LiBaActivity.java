@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.daldania.fastcleaner.monitor.activity.LockFunctionActivity;
 import com.daldania.lock.R;
 
 /**
@@ -33,6 +34,7 @@ public class LiBaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_li_ba);
         findViewById(R.id.lock_unlock).setOnClickListener(v -> finish());
         lockActivity = this;
+        LockFunctionActivity.start(this);
     }
 
     @Override

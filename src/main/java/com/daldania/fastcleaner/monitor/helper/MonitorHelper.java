@@ -122,7 +122,7 @@ public class MonitorHelper {
         }
         long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
 
-        if (interval_cpu > temp) {
+        if (interval_shear_plate > temp) {
             return false;
         } else {
             return true;
@@ -316,7 +316,7 @@ public class MonitorHelper {
         }
         long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
 
-        if (interval_cpu_show > temp) {
+        if (interval_shear_plate_show > temp) {
             return false;
         } else {
             return true;
