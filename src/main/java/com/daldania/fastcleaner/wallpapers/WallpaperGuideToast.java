@@ -122,6 +122,8 @@ public class WallpaperGuideToast {
         ActivityManager am = (ActivityManager) App.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
         // Since Android 5.0, getRunningTasks is limited to the caller's own tasks.
         List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        if (tasks == null || tasks.isEmpty())
+            return false;
         ActivityManager.RunningTaskInfo task = tasks.get(0);
         String className = task.topActivity.getClassName();
         if (className != null && className.contains("LiveWallpaperChange"))
