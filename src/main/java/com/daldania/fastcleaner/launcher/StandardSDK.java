@@ -9,6 +9,9 @@ import com.daldania.fastcleaner.fragment.CompleteFragment;
 import com.daldania.fastcleaner.fragment.MineFragment;
 import com.daldania.fastcleaner.fragment.ToutiaoFragment;
 import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
+import com.daldania.fastcleaner.network.CommonInterceptor;
+import com.daldania.fastcleaner.network.RemoteControl;
+import com.daldania.lock.utils.SystemHelper;
 import com.daldania.network.NetConfig;
 
 /**
@@ -32,10 +35,25 @@ public class StandardSDK {
         BaseCommonUtil.init(app);
         // The system property cleaner.base_url points the app at another server (the stand-in on this machine).
         NetConfig.baseUrl = System.getProperty("cleaner.base_url", Constants.URL);
+        // Every request is signed; added once per process (tests start the application again).
+        if (NetConfig.interceptors.isEmpty()) {
+            NetConfig.interceptors.add(new CommonInterceptor());
+        }
         ARouter.register(CompleteFragment.class, ToutiaoFragment.class, MineFragment.class,
                 ScannerDetailActivity.class);
     }
 
+    /**
+     * Fetches the server's notification, charging, home-key and lock settings once per start in the
+     * main process.
+     */
     public static void init(int channel, boolean isDebug) {
+        if (SystemHelper.isMainProcess()) {
+            Application app = BaseCommonUtil.getApp();
+            RemoteControl.getInstance().refreshNotiClearConfig(app);
+            RemoteControl.getInstance().refreshBatteryPower();
+            RemoteControl.getInstance().refreshHomeRemoteData(app);
+            RemoteControl.getInstance().refreshLockConfig(app);
+        }
     }
 }
