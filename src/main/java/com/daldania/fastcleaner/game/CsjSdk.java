@@ -15,10 +15,11 @@ public class CsjSdk {
 
     /**
      * Hands the game to the game SDK, whose screens leave the app's own; that SDK is not part of
-     * this build, so only the flag is set.
+     * this build, so only the flag is set and the game kept as the last one played.
      */
     public static void openGame(Activity activity, GameCenterInfo info) {
         isOpenGame = true;
+        GameCenterCache.getInstance().setTodayLast(info);
         CommonLog.e("CsjSdk", "openGame " + info.id + " " + info.name);
     }
 }
