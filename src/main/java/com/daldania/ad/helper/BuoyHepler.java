@@ -3,21 +3,18 @@ package com.daldania.ad.helper;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
-import com.daldania.ad.R;
 import com.daldania.ad.config.AdConfig;
 import com.daldania.ad.model.AdData;
 import com.daldania.ad.model.Aggregation;
 import com.daldania.ad.model.Parameters;
-import com.daldania.ad.view.FastRippleView;
 import com.daldania.basecommon.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 浮层入口：a small rippling entry (type 6) put into the caller's container; a tap is reported as
+ * 浮层入口：a small round entry (type 6) put into the caller's container; a tap is reported as
  * onAdClick(6, parameters, adData).
  */
 public class BuoyHepler {
@@ -49,19 +46,11 @@ public class BuoyHepler {
         }
         final AdData buoyData = adData;
         ViewGroup container = (ViewGroup) parameters.parentView;
-        // The translucent circle (fast_ripple) ripples behind the solid one.
-        FastRippleView buoy = new FastRippleView(container.getContext());
-        for (int color : new int[]{0x66FFA000, 0xFFFFA000}) {
-            View circle = new View(container.getContext());
-            GradientDrawable drawable = new GradientDrawable();
-            drawable.setShape(GradientDrawable.OVAL);
-            drawable.setColor(color);
-            circle.setBackground(drawable);
-            if (buoy.getChildCount() == 0) {
-                circle.setId(R.id.fast_ripple);
-            }
-            buoy.addView(circle, new RelativeLayout.LayoutParams(-1, -1));
-        }
+        View buoy = new View(container.getContext());
+        GradientDrawable circle = new GradientDrawable();
+        circle.setShape(GradientDrawable.OVAL);
+        circle.setColor(0xFFFFA000);
+        buoy.setBackground(circle);
         buoy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
