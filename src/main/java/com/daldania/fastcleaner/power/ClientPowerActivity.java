@@ -37,7 +37,9 @@ public class ClientPowerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        // A second back leaves without waiting for the ad.
         if (leaving) {
+            super.onBackPressed();
             return;
         }
         leaving = true;
