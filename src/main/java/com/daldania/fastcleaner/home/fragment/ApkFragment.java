@@ -84,6 +84,7 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
         unInstallApkSize = 0;
         installApkSize = 0;
         totalSize = 0;
+        isCanDelete = false;
 
         if(items != null){
             items.clear();
@@ -177,8 +178,9 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                     }
                     headerInfo.getSubItems().add(onelevelGarbageInfo);
                     for (GarbageHeaderInfo header : headers) {
+                        header.setAllchecked(true);
                         for (MultiItemEntity tem : header.getSubItems()) {
-                            header.setAllchecked(tem instanceof OnelevelGarbageInfo && !((OnelevelGarbageInfo) tem).isAllchecked() ? false : true);
+                            if (tem instanceof OnelevelGarbageInfo && !((OnelevelGarbageInfo) tem).isAllchecked()) header.setAllchecked(false);
                         }
                     }
                     adapter.notifyDataSetChanged();
@@ -191,7 +193,6 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.ll_head_check:
-                StatisticsHelper.getInstance().uselessAPKInstalledSelectBtnClick();
                 MultiItemEntity multiItemEntity = items.get(position);
                 if (multiItemEntity instanceof GarbageHeaderInfo) {
                     GarbageHeaderInfo headerInfo = (GarbageHeaderInfo)multiItemEntity;
@@ -303,7 +304,6 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                                     CommonToastUtils.showToast("删除失败");
                                 }
                             }
-                            j++;
                         } else {
                             File delfile = new File(apk.getGarbageCatalog());
                             delfile.delete();
@@ -362,7 +362,6 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                                     handler.sendEmptyMessage(MSG_ALL_CLEARED);
                                 }
                             }
-                            j++;
                         } else {
                             com.daldania.fastcleaner.common.utils.SystemUtil.installApk(new File(apk.getGarbageCatalog()));
                             items.remove(apk);
@@ -502,8 +501,9 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                     break;
                 case R.id.tv_sure_delete:
                     StatisticsHelper.getInstance().uselessAPKConfirmPopupConfirmClick();
-                    // The toast is built before deleteSelectedApks runs, while totalSize still
-                    // holds the full checked size.
+                    // The toast and the event take the size before deleteSelectedApks runs, while
+                    // totalSize still holds the full checked size.
+                    long deleteSize = totalSize;
                     CommonToastUtils.showToast("已成功释放空间" + SDCardUtils.formatFileSize(totalSize, false));
                     deleteSelectedApks();
                     if(deleteDialog != null){
@@ -513,7 +513,7 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                     EventMessage mEven = new EventMessage(1004);
                     JSONObject mDatas = new JSONObject();
                     mDatas.put("deleteAmount", deleteCount);
-                    mDatas.put("deleteSize", totalSize);
+                    mDatas.put("deleteSize", deleteSize);
                     mEven.setData(mDatas);
                     EventBusUtils.post(mEven);
                     break;

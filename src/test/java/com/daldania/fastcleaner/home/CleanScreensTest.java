@@ -1,0 +1,168 @@
+package com.daldania.fastcleaner.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.daldania.basecommon.model.EventMessage;
+import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.basecommon.utils.EventBusUtils;
+import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
+import com.daldania.fastcleaner.home.activity.app.AppManagerActivity;
+import com.daldania.fastcleaner.home.activity.cache.CacheClearingActivity;
+import com.daldania.fastcleaner.home.activity.pic.CleanPicCacheActivity;
+import com.daldania.fastcleaner.home.fragment.ApkFragment;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleanScreensTest {
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<EventMessage> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        BaseCommonUtil.init(app);
+        EventBusUtils.register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBusUtils.unregister(this);
+    }
+
+    @Subscribe
+    public void onEvent(EventMessage message) {
+        events.add(message);
+    }
+
+    static File write(String path, byte[] head, int size) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(head);
+            out.write(new byte[size - head.length]);
+        }
+        return file;
+    }
+
+    /** Runs the main looper until the condition holds (background scans post to it). */
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    EventMessage event(int code) {
+        for (EventMessage message : events) {
+            if (message.getCode() == code) return message;
+        }
+        throw new AssertionError("no event " + code);
+    }
+
+    static RecyclerView layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_delete).performClick();
+    }
+
+    @Test
+    public void deletingTwoCheckedApksRemovesBothAndPostsTheirSize() throws Exception {
+        File a = write("Download/a.apk", new byte[0], 100);
+        File b = write("x/y/b.apk", new byte[0], 250);
+        AppManagerActivity activity = Robolectric.buildActivity(AppManagerActivity.class,
+                new Intent(app, AppManagerActivity.class).putExtra("item", 1)).setup().get();
+        ApkFragment apk = (ApkFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        idleUntil(() -> apk.isCanDelete && apk.items.size() == 3);
+        assertTrue(apk.binding.btnDeleteApk.isEnabled());
+        assertEquals("删除350B", apk.binding.btnDeleteApk.getText().toString());
+
+        apk.binding.btnDeleteApk.performClick();
+        confirmDialog();
+        assertFalse(a.exists() || b.exists());
+        assertTrue(apk.items.isEmpty());
+        JSONObject data = (JSONObject) event(1004).getData();
+        assertEquals(2, data.getIntValue("deleteAmount"));
+        assertEquals(350L, data.getLongValue("deleteSize"));
+    }
+
+    @Test
+    public void apkRowsToggleTheirGroupHeader() throws Exception {
+        write("a.apk", new byte[0], 10);
+        write("b.apk", new byte[0], 20);
+        Activity activity = Robolectric.buildActivity(AppManagerActivity.class,
+                new Intent(app, AppManagerActivity.class).putExtra("item", 1)).setup().get();
+        ApkFragment apk = (ApkFragment) ((AppManagerActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        idleUntil(() -> apk.isCanDelete && apk.items.size() == 3);
+        layout(apk.binding.rvApk).getChildAt(1).findViewById(R.id.ll_apk_check).performClick();
+        assertFalse(apk.headers.get(0).isAllchecked());
+        assertEquals(30 - ((OnelevelGarbageInfo) apk.items.get(1)).getTotalSize(), ApkFragment.totalSize);
+        layout(apk.binding.rvApk).getChildAt(0).findViewById(R.id.ll_head_check).performClick();
+        assertTrue(apk.headers.get(0).isAllchecked());
+        assertEquals(30L, ApkFragment.totalSize);
+    }
+
+    @Test
+    public void uselessPicturesAreSortedIntoThreeGridsAndCheckedOnesDeleted() throws Exception {
+        File junk = write("cache/thumb1", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10}, 300);
+        File small = write("Pictures/s.jpg", new byte[0], 1000);
+        File big = write("Pictures/b.png", new byte[0], 600 * 1024);
+        File camera = write("DCIM/Camera/c.jpg", new byte[0], 1000);
+        CleanPicCacheActivity activity = Robolectric.buildActivity(CleanPicCacheActivity.class).setup().get();
+        idleUntil(() -> activity.isScanComplete);
+        assertEquals(1, CleanPicCacheActivity.garbagePicList.get().size());
+        assertEquals(1, CleanPicCacheActivity.smallPicList.get().size());
+        assertEquals(1, CleanPicCacheActivity.bigPicList.get().size());
+        assertEquals("3", ((TextView) activity.findViewById(R.id.tv_size)).getText().toString());
+        assertEquals(1002, events.get(events.size() - 1).getCode());
+
+        activity.findViewById(R.id.fl_checkbox3).performClick();
+        TextView clean = activity.findViewById(R.id.btn_clean_garbage);
+        assertTrue(clean.isEnabled());
+        clean.performClick();
+        confirmDialog();
+        assertFalse(junk.exists() || big.exists());
+        assertTrue(small.exists() && camera.exists());
+        assertEquals(1, CleanPicCacheActivity.getAllPicNum());
+        JSONObject data = (JSONObject) event(1003).getData();
+        assertEquals(2, data.getIntValue("dealAmount"));
+        assertEquals(300L + 600 * 1024, data.getLongValue("picSelectSize"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CacheClearingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(300L + 600 * 1024, next.getLongExtra("dealAmount", 0));
+    }
+}
