@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.fastcleaner.common.activity.CommonFileDetailActivity;
 import com.daldania.fastcleaner.common.constants.Constants;
 import com.daldania.fastcleaner.fragment.CompleteFragment;
 import com.daldania.fastcleaner.fragment.MineFragment;
@@ -40,7 +41,7 @@ public class StandardSDK {
             NetConfig.interceptors.add(new CommonInterceptor());
         }
         ARouter.register(CompleteFragment.class, ToutiaoFragment.class, MineFragment.class,
-                ScannerDetailActivity.class);
+                ScannerDetailActivity.class, CommonFileDetailActivity.class);
     }
 
     /**

@@ -10,8 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -19,6 +23,14 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.common.activity.CommonFileDetailActivity;
+import com.daldania.fastcleaner.common.fragment.CommonFileDetailFragment;
+import com.daldania.fastcleaner.helper.IntentHelper;
+import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
+import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
+import com.daldania.fastcleaner.manager.GarbageScanner;
+import com.daldania.fastcleaner.utils.SDCardUtils;
+import com.daldania.router.ARouterUtils;
 import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
 import com.daldania.fastcleaner.home.activity.app.AppManagerActivity;
 import com.daldania.fastcleaner.home.activity.cache.CacheClearingActivity;
@@ -38,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -76,7 +89,7 @@ public class CleanScreensTest {
     /** Runs the main looper until the condition holds (background scans post to it). */
     static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,6 +107,13 @@ public class CleanScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list;
+    }
+
+    static View shownTab(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonFileDetailFragment && fragment.isVisible()) return fragment.getView();
+        }
+        return null;
     }
 
     static void confirmDialog() {
@@ -164,5 +184,69 @@ public class CleanScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CacheClearingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(300L + 600 * 1024, next.getLongExtra("dealAmount", 0));
+    }
+
+    static RecyclerView list(Activity activity, int id) {
+        return layout(activity.findViewById(id));
+    }
+
+    @Test
+    public void junkDetailListsTheScanAndCleaningDeletesTheCheckedEntries() throws Exception {
+        File cache = write("Android/data/com.example.a/cache/1.tmp", new byte[0], 1000);
+        File apk = write("Download/old.apk", new byte[0], 700);
+        GarbageScanner scanner = GarbageScanner.getInstance();
+        scanner.startScan();
+        idleUntil(() -> scanner.isScanEnd() && scanner.getApkFileList().size() == 1 && scanner.getAppCacheAndAdGarbageList().size() == 1);
+
+        ARouterUtils.toActivity(app, "/home/scanner_detail");
+        Activity detail = Robolectric.buildActivity(ScannerDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list(detail, R.id.rv_garbage);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        rows.getChildAt(3).findViewById(R.id.ll_apk_check).performClick();
+        detail.findViewById(R.id.btn_clean_garbage).performClick();
+        Intent clearing = shadowOf(detail).getNextStartedActivity();
+        assertEquals(1700L, clearing.getLongExtra("dealAmount", 0));
+
+        Activity clearingPage = Robolectric.buildActivity(CacheClearingActivity.class, clearing).setup().get();
+        idleUntil(clearingPage::isFinishing);
+        assertFalse(cache.exists());
+        assertTrue(apk.exists());
+        JSONObject data = (JSONObject) event(1001).getData();
+        assertEquals("垃圾清理", data.getString("title"));
+        assertEquals(1000L, data.getLongValue("dealAmount"));
+        Activity result = Robolectric.buildActivity(CleanCompleteActivity.class, shadowOf(clearingPage).getNextStartedActivity()).setup().get();
+        assertEquals(SDCardUtils.formatFileSize(1000, false), ((TextView) result.findViewById(R.id.tv_size)).getText().toString());
+        IntentHelper.isResultBack = false;
+        result.finish();
+        assertTrue(IntentHelper.isResultBack);
+    }
+
+    @Test
+    public void pictureDetailOpensFromItsCategoryAndDeletesTheCheckedFile() throws Exception {
+        File old = write("Pictures/a.jpg", new byte[0], 100);
+        old.setLastModified(System.currentTimeMillis() - 100L * 24 * 3600 * 1000);
+        File recent = write("Pictures/b.jpg", new byte[0], 200);
+        CleanPicCacheActivity pictures = Robolectric.buildActivity(CleanPicCacheActivity.class).setup().get();
+        idleUntil(() -> pictures.isScanComplete);
+        pictures.findViewById(R.id.ll_center_checked2).performClick();
+        Intent route = shadowOf(pictures).getNextStartedActivity();
+        assertEquals(112, route.getIntExtra("key_bean", 0));
+
+        CommonFileDetailActivity detail = Robolectric.buildActivity(CommonFileDetailActivity.class, route).setup().get();
+        idleUntil(() -> shownTab(detail) != null);
+        LinearLayout tabs = detail.findViewById(R.id.ll_tabs);
+        tabs.getChildAt(4).performClick();
+        View older = shownTab(detail);
+        RecyclerView files = layout(older.findViewById(R.id.rv_file));
+        assertEquals(1, files.getAdapter().getItemCount());
+        files.getChildAt(0).performClick();
+        older.findViewById(R.id.btn_delete).performClick();
+        confirmDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(old.exists());
+        assertTrue(recent.exists());
+        assertEquals(1, CleanPicCacheActivity.smallPicList.get().size());
+        tabs.getChildAt(0).performClick();
+        assertEquals(1, ((RecyclerView) shownTab(detail).findViewById(R.id.rv_file)).getAdapter().getItemCount());
     }
 }

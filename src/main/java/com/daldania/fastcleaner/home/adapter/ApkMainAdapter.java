@@ -7,17 +7,18 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.entity.GarbageHeaderInfo;
-import com.daldania.fastcleaner.entity.GarbageType;
 import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
 import com.daldania.fastcleaner.utils.SDCardUtils;
 
 import java.util.List;
 
 /**
- * APK list: a header per group (installed / not installed) above its APK rows, each with its
- * check box; the check areas report as child clicks.
+ * Junk list grouped by GarbageType (the APK list has the installed / not installed groups): a
+ * header per group above its rows, each with its check box; the check areas report as child clicks.
  */
 public class ApkMainAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+    /** Group titles in GarbageType order. */
+    private static final String[] GROUPS = {"缓存垃圾", "广告垃圾", "已安装", "未安装"};
 
     public ApkMainAdapter(List<MultiItemEntity> data) {
         super(data);
@@ -30,8 +31,7 @@ public class ApkMainAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
         CheckBox check = helper.getView(R.id.cb_check);
         if (item instanceof GarbageHeaderInfo) {
             GarbageHeaderInfo header = (GarbageHeaderInfo) item;
-            boolean installed = header.getGarbagetype() == GarbageType.TYPE_APK_INSTALLED;
-            helper.setText(R.id.tv_name, (installed ? "已安装" : "未安装") + "（" + header.getSubItems().size() + "）");
+            helper.setText(R.id.tv_name, GROUPS[header.getGarbagetype().ordinal()] + "（" + header.getSubItems().size() + "）");
             check.setChecked(header.isAllchecked());
             helper.addOnClickListener(R.id.ll_head_check);
         } else {

@@ -1,25 +1,94 @@
 package com.daldania.fastcleaner.home.activity.cache;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.daldania.basecommon.model.EventMessage;
+import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.advanced.helper.ThreadManager;
 import com.daldania.fastcleaner.common.base.BaseActivity;
+import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
+import com.daldania.fastcleaner.helper.StatisticsHelper;
+import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
+import com.daldania.fastcleaner.manager.GarbageScanner;
+import com.daldania.fastcleaner.utils.SDCardUtils;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 
 /**
- * Clearing page for the amount (bytes) it is given.
+ * Clearing page for the amount (bytes) it is given. For "垃圾清理" it deletes the checked entries
+ * GarbageScanner found and counts what went; pictures come already deleted. Then it tells the
+ * home screen (event 1001 {title, dealAmount}) and opens the result page.
  */
 public class CacheClearingActivity extends BaseActivity {
-
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private String title;
-    private long dealAmount;
     private String dealTips;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity_clear_ing);
+        StatisticsHelper.getInstance().junkFilesTransitionPageShow();
         title = getIntent().getStringExtra("title");
-        dealAmount = getIntent().getLongExtra("dealAmount", 0L);
+        long dealAmount = getIntent().getLongExtra("dealAmount", 0L);
         dealTips = getIntent().getStringExtra("dealTips");
+        ((TextView) findViewById(R.id.tv_title)).setText(title);
+        ((TextView) findViewById(R.id.tv_size)).setText(SDCardUtils.formatFileSize(dealAmount, false));
+        ((TextView) findViewById(R.id.tv_tip)).setText(R.string.binding_garbage_clean);
+        if ("垃圾清理".equals(title)) {
+            ThreadManager.getInstance().setExecutors(() -> {
+                long deleted = deleteJunk();
+                handler.postDelayed(() -> complete(deleted), 1500);
+            });
+        } else {
+            handler.postDelayed(() -> complete(dealAmount), 1500);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    /** Entries that could not be deleted stay in the scanner's lists. */
+    private static long deleteJunk() {
+        GarbageScanner scanner = GarbageScanner.getInstance();
+        long deleted = 0;
+        for (List<OnelevelGarbageInfo> list : Arrays.asList(scanner.getAppCacheAndAdGarbageList(), scanner.getApkFileList())) {
+            for (Iterator<OnelevelGarbageInfo> it = list.iterator(); it.hasNext(); ) {
+                OnelevelGarbageInfo info = it.next();
+                if (info.isAllchecked() && com.blankj.utilcode.util.FileUtils.delete(info.getGarbageCatalog())) {
+                    it.remove();
+                    deleted += info.getTotalSize();
+                }
+            }
+        }
+        scanner.scanFileListener.reduceSize(deleted);
+        return deleted;
+    }
+
+    private void complete(long amount) {
+        EventMessage<JSONObject> message = new EventMessage<>(1001);
+        JSONObject data = new JSONObject();
+        data.put("title", title);
+        data.put("dealAmount", amount);
+        message.setData(data);
+        EventBusUtils.post(message);
+        Intent intent = new Intent(this, CleanCompleteActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("dealAmount", amount);
+        intent.putExtra("dealResult", "清理完成");
+        intent.putExtra("dealTips", dealTips);
+        startActivity(intent);
+        finish();
     }
 }
