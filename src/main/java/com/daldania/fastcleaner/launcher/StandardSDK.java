@@ -9,6 +9,7 @@ import com.daldania.fastcleaner.fragment.CompleteFragment;
 import com.daldania.fastcleaner.fragment.MineFragment;
 import com.daldania.fastcleaner.fragment.ToutiaoFragment;
 import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
+import com.daldania.fastcleaner.manager.FrontNotifyManager;
 import com.daldania.fastcleaner.network.CommonInterceptor;
 import com.daldania.fastcleaner.network.RemoteControl;
 import com.daldania.lock.utils.SystemHelper;
@@ -44,8 +45,8 @@ public class StandardSDK {
     }
 
     /**
-     * Fetches the server's notification, charging, home-key and lock settings once per start in the
-     * main process.
+     * Fetches the server's notification, charging, home-key and lock settings and starts the
+     * status-bar notification once per start in the main process.
      */
     public static void init(int channel, boolean isDebug) {
         if (SystemHelper.isMainProcess()) {
@@ -54,6 +55,7 @@ public class StandardSDK {
             RemoteControl.getInstance().refreshBatteryPower();
             RemoteControl.getInstance().refreshHomeRemoteData(app);
             RemoteControl.getInstance().refreshLockConfig(app);
+            FrontNotifyManager.getInstance().init();
         }
     }
 }

@@ -150,7 +150,7 @@ public class FrontNotifyManager {
         if (MainHelper.getGarbageSize() > IntentHelper.limit_garbage_size) {
             //垃圾通知
             showNotify(1);
-        } else if (differHours > IntentHelper.limit_virus_day) {
+        } else if (differHours > IntentHelper.limit_virus_day * 24L) {
             //超出病毒查杀时间 病毒查杀
             showNotify(2);
         } else {

@@ -171,8 +171,7 @@ public  class NotifyInfo {
                 break;
         }
         Intent intent = IntentHelper.getLaucherIntentNotifyInfo(context, type);
-        // poxition is passed straight through as the PendingIntent flags.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, i + 100, intent, poxition);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, i + 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
     }
 
@@ -280,7 +279,7 @@ public  class NotifyInfo {
         Intent intent = IntentHelper.getLaucherIntent(context, type);
         // The request code is fixed, so every call addresses the same PendingIntent and the flags
         // decide whether its extras are replaced.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 33, intent, poxition);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 33, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
     }
 
@@ -288,7 +287,7 @@ public  class NotifyInfo {
     public PendingIntent getAcceleratePendingIntent(Context context, int poxition) {
         int type = 1014;
         Intent intent = IntentHelper.getLaucherIntent(context, type);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 22, intent, poxition);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 22, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
     }
 
