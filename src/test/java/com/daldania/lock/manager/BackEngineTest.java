@@ -61,7 +61,7 @@ public class BackEngineTest {
         BackEngine.getInstance().startActivity(app, intent);
         assertNull(shadowOf(app).getNextStartedActivity());
         Notification notification = shadowOf(app.getSystemService(NotificationManager.class))
-                .getAllNotifications().get(0);
+                .getNotification(1101); // BackEngine.NOTIFY_ID (the start also posts the status-bar notification)
         assertSame(notification.contentIntent, notification.fullScreenIntent);
         assertEquals(LiBaActivity.class.getName(),
                 shadowOf(notification.fullScreenIntent).getSavedIntent().getComponent().getClassName());
