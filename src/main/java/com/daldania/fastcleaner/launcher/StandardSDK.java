@@ -9,6 +9,8 @@ import com.daldania.fastcleaner.fragment.CompleteFragment;
 import com.daldania.fastcleaner.fragment.MineFragment;
 import com.daldania.fastcleaner.fragment.ToutiaoFragment;
 import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
+import com.daldania.fastcleaner.vitro.VitroHelper;
+import com.daldania.lock.utils.SystemHelper;
 import com.daldania.network.NetConfig;
 
 /**
@@ -37,5 +39,8 @@ public class StandardSDK {
     }
 
     public static void init(int channel, boolean isDebug) {
+        if (SystemHelper.isMainProcess()) {
+            VitroHelper.init(BaseCommonUtil.getApp());
+        }
     }
 }
