@@ -9,6 +9,8 @@ import com.daldania.fastcleaner.fragment.CompleteFragment;
 import com.daldania.fastcleaner.fragment.MineFragment;
 import com.daldania.fastcleaner.fragment.ToutiaoFragment;
 import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
+import com.daldania.fastcleaner.network.CommonInterceptor;
+import com.daldania.fastcleaner.network.RemoteControl;
 import com.daldania.fastcleaner.vitro.VitroHelper;
 import com.daldania.lock.utils.SystemHelper;
 import com.daldania.network.NetConfig;
@@ -34,13 +36,26 @@ public class StandardSDK {
         BaseCommonUtil.init(app);
         // The system property cleaner.base_url points the app at another server (the stand-in on this machine).
         NetConfig.baseUrl = System.getProperty("cleaner.base_url", Constants.URL);
+        // Every request is signed; added once per process (tests start the application again).
+        if (NetConfig.interceptors.isEmpty()) {
+            NetConfig.interceptors.add(new CommonInterceptor());
+        }
         ARouter.register(CompleteFragment.class, ToutiaoFragment.class, MineFragment.class,
                 ScannerDetailActivity.class);
     }
 
+    /**
+     * Fetches the server's notification, charging, home-key and lock settings once per start in the
+     * main process, and listens for the home key there.
+     */
     public static void init(int channel, boolean isDebug) {
         if (SystemHelper.isMainProcess()) {
-            VitroHelper.init(BaseCommonUtil.getApp());
+            Application app = BaseCommonUtil.getApp();
+            RemoteControl.getInstance().refreshNotiClearConfig(app);
+            RemoteControl.getInstance().refreshBatteryPower();
+            RemoteControl.getInstance().refreshHomeRemoteData(app);
+            RemoteControl.getInstance().refreshLockConfig(app);
+            VitroHelper.init(app);
         }
     }
 }

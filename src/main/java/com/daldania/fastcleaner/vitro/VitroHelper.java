@@ -10,14 +10,15 @@ import com.daldania.fastcleaner.common.utils.CommonUtils;
 import com.daldania.fastcleaner.config.CleanConfig;
 import com.daldania.fastcleaner.model.HkInfo;
 import com.daldania.fastcleaner.model.SceneGuidance;
+import com.daldania.fastcleaner.network.RemoteControl;
 import com.daldania.fastcleaner.vitro.activity.VitroHomeKeyActivity;
 import com.daldania.fastcleaner.vitro.cache.VitroCache;
 import com.daldania.lock.manager.BackEngine;
 
 /**
- * Home-key scenes: the last HkInfo the server gave (RemoteControl.refreshHomeRemoteData), and the
- * receiver that shows a scene over the desktop when the home key is pressed while the app is in
- * the background.
+ * Home-key scenes: the last HkInfo the server gave (RemoteControl.refreshHomeRemoteData, again
+ * on a home-key press once it is an hour old), and the receiver that shows a scene over the
+ * desktop when the home key is pressed while the app is in the background.
  */
 public class VitroHelper {
 
@@ -25,6 +26,9 @@ public class VitroHelper {
 
     /** Time of the last refresh, in milliseconds. */
     public static long lastRefreshTime;
+
+    /** Age in milliseconds after which a home-key press fetches the HkInfo again. */
+    public static final long REFRESH_INTERVAL = 60 * 60 * 1000L;
 
     /**
      * The system closes its dialogs on a home-key press; the "reason" extra tells the key. Run once
@@ -49,6 +53,9 @@ public class VitroHelper {
                 || ("recentapps".equals(reason) && MMKVUtil.get("KEY_HOME_RECENT_APPS", true));
         if (!isHomeKey || !CommonUtils.isBackground()) {
             return;
+        }
+        if (System.currentTimeMillis() - lastRefreshTime > REFRESH_INTERVAL) {
+            RemoteControl.getInstance().refreshHomeRemoteData(context);
         }
         HkInfo info = lastHkInfo == null ? new HkInfo() : lastHkInfo;
         if (!VitroCache.isCanRenderHomeKey(info.interval_virus_home, info.home_max_count)) {
