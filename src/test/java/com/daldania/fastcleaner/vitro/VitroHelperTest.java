@@ -39,6 +39,10 @@ public class VitroHelperTest {
     public void setUp() {
         BaseCommonUtil.init(app);
         MainHelper.virusKillingCount = 0;
+        // The lifecycle counter is static: activities other tests left started keep the app in the foreground.
+        while (BaseCommonUtil.mActivityLifecycleCallbacks.getStartedCount() > 0) {
+            BaseCommonUtil.mActivityLifecycleCallbacks.onActivityStopped(null);
+        }
     }
 
     private Intent homeKey() {
@@ -76,12 +80,14 @@ public class VitroHelperTest {
     public void tapOnEachSceneOpensItsFunctionThroughTheSplash() {
         int[] codes = {1000, 1011, 1014, 1013, 1001, 1000, 1028, 1027, 1024};
         for (int type = 1; type <= codes.length; type++) {
-            VitroHomeKeyActivity activity = scene(type).get();
+            ActivityController<VitroHomeKeyActivity> controller = scene(type);
+            VitroHomeKeyActivity activity = controller.get();
             activity.findViewById(R.id.tv_submit).performClick();
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(AdSplashActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(codes[type - 1], ((LauncherInfo) started.getSerializableExtra("key_bean")).source);
             assertTrue(activity.isFinishing());
+            controller.pause().stop().destroy();
         }
     }
 
