@@ -10,8 +10,10 @@ import com.daldania.fastcleaner.fragment.CompleteFragment;
 import com.daldania.fastcleaner.fragment.MineFragment;
 import com.daldania.fastcleaner.fragment.ToutiaoFragment;
 import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
+import com.daldania.fastcleaner.manager.FrontNotifyManager;
 import com.daldania.fastcleaner.network.CommonInterceptor;
 import com.daldania.fastcleaner.network.RemoteControl;
+import com.daldania.fastcleaner.vitro.VitroHelper;
 import com.daldania.lock.utils.SystemHelper;
 import com.daldania.network.NetConfig;
 
@@ -46,7 +48,7 @@ public class StandardSDK {
 
     /**
      * Fetches the server's notification, charging, home-key and lock settings once per start in the
-     * main process.
+     * main process, listens for the home key there and starts the status-bar notification.
      */
     public static void init(int channel, boolean isDebug) {
         if (SystemHelper.isMainProcess()) {
@@ -55,6 +57,8 @@ public class StandardSDK {
             RemoteControl.getInstance().refreshBatteryPower();
             RemoteControl.getInstance().refreshHomeRemoteData(app);
             RemoteControl.getInstance().refreshLockConfig(app);
+            FrontNotifyManager.getInstance().init();
+            VitroHelper.init(app);
         }
     }
 }
