@@ -4,13 +4,16 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.fastcleaner.common.activity.CommonFileDetailActivity;
 import com.daldania.fastcleaner.common.constants.Constants;
 import com.daldania.fastcleaner.fragment.CompleteFragment;
 import com.daldania.fastcleaner.fragment.MineFragment;
 import com.daldania.fastcleaner.fragment.ToutiaoFragment;
 import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
+import com.daldania.fastcleaner.manager.FrontNotifyManager;
 import com.daldania.fastcleaner.network.CommonInterceptor;
 import com.daldania.fastcleaner.network.RemoteControl;
+import com.daldania.fastcleaner.vitro.VitroHelper;
 import com.daldania.lock.utils.SystemHelper;
 import com.daldania.network.NetConfig;
 
@@ -40,12 +43,12 @@ public class StandardSDK {
             NetConfig.interceptors.add(new CommonInterceptor());
         }
         ARouter.register(CompleteFragment.class, ToutiaoFragment.class, MineFragment.class,
-                ScannerDetailActivity.class);
+                ScannerDetailActivity.class, CommonFileDetailActivity.class);
     }
 
     /**
      * Fetches the server's notification, charging, home-key and lock settings once per start in the
-     * main process.
+     * main process, listens for the home key there and starts the status-bar notification.
      */
     public static void init(int channel, boolean isDebug) {
         if (SystemHelper.isMainProcess()) {
@@ -54,6 +57,8 @@ public class StandardSDK {
             RemoteControl.getInstance().refreshBatteryPower();
             RemoteControl.getInstance().refreshHomeRemoteData(app);
             RemoteControl.getInstance().refreshLockConfig(app);
+            FrontNotifyManager.getInstance().init();
+            VitroHelper.init(app);
         }
     }
 }

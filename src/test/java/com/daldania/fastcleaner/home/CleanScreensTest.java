@@ -1,0 +1,252 @@
+package com.daldania.fastcleaner.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.daldania.basecommon.model.EventMessage;
+import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.basecommon.utils.EventBusUtils;
+import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.common.activity.CommonFileDetailActivity;
+import com.daldania.fastcleaner.common.fragment.CommonFileDetailFragment;
+import com.daldania.fastcleaner.helper.IntentHelper;
+import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
+import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
+import com.daldania.fastcleaner.manager.GarbageScanner;
+import com.daldania.fastcleaner.utils.SDCardUtils;
+import com.daldania.router.ARouterUtils;
+import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
+import com.daldania.fastcleaner.home.activity.app.AppManagerActivity;
+import com.daldania.fastcleaner.home.activity.cache.CacheClearingActivity;
+import com.daldania.fastcleaner.home.activity.pic.CleanPicCacheActivity;
+import com.daldania.fastcleaner.home.fragment.ApkFragment;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleanScreensTest {
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<EventMessage> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        BaseCommonUtil.init(app);
+        EventBusUtils.register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBusUtils.unregister(this);
+    }
+
+    @Subscribe
+    public void onEvent(EventMessage message) {
+        events.add(message);
+    }
+
+    static File write(String path, byte[] head, int size) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(head);
+            out.write(new byte[size - head.length]);
+        }
+        return file;
+    }
+
+    /** Runs the main looper until the condition holds (background scans post to it). */
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    EventMessage event(int code) {
+        for (EventMessage message : events) {
+            if (message.getCode() == code) return message;
+        }
+        throw new AssertionError("no event " + code);
+    }
+
+    static RecyclerView layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    static View shownTab(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonFileDetailFragment && fragment.isVisible()) return fragment.getView();
+        }
+        return null;
+    }
+
+    static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_delete).performClick();
+    }
+
+    @Test
+    public void deletingTwoCheckedApksRemovesBothAndPostsTheirSize() throws Exception {
+        File a = write("Download/a.apk", new byte[0], 100);
+        File b = write("x/y/b.apk", new byte[0], 250);
+        AppManagerActivity activity = Robolectric.buildActivity(AppManagerActivity.class,
+                new Intent(app, AppManagerActivity.class).putExtra("item", 1)).setup().get();
+        ApkFragment apk = (ApkFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        idleUntil(() -> apk.isCanDelete && apk.items.size() == 3);
+        assertTrue(apk.binding.btnDeleteApk.isEnabled());
+        assertEquals("删除350B", apk.binding.btnDeleteApk.getText().toString());
+
+        apk.binding.btnDeleteApk.performClick();
+        confirmDialog();
+        assertFalse(a.exists() || b.exists());
+        assertTrue(apk.items.isEmpty());
+        JSONObject data = (JSONObject) event(1004).getData();
+        assertEquals(2, data.getIntValue("deleteAmount"));
+        assertEquals(350L, data.getLongValue("deleteSize"));
+    }
+
+    @Test
+    public void apkRowsToggleTheirGroupHeader() throws Exception {
+        write("a.apk", new byte[0], 10);
+        write("b.apk", new byte[0], 20);
+        Activity activity = Robolectric.buildActivity(AppManagerActivity.class,
+                new Intent(app, AppManagerActivity.class).putExtra("item", 1)).setup().get();
+        ApkFragment apk = (ApkFragment) ((AppManagerActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        idleUntil(() -> apk.isCanDelete && apk.items.size() == 3);
+        layout(apk.binding.rvApk).getChildAt(1).findViewById(R.id.ll_apk_check).performClick();
+        assertFalse(apk.headers.get(0).isAllchecked());
+        assertEquals(30 - ((OnelevelGarbageInfo) apk.items.get(1)).getTotalSize(), ApkFragment.totalSize);
+        layout(apk.binding.rvApk).getChildAt(0).findViewById(R.id.ll_head_check).performClick();
+        assertTrue(apk.headers.get(0).isAllchecked());
+        assertEquals(30L, ApkFragment.totalSize);
+    }
+
+    @Test
+    public void uselessPicturesAreSortedIntoThreeGridsAndCheckedOnesDeleted() throws Exception {
+        File junk = write("cache/thumb1", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10}, 300);
+        File small = write("Pictures/s.jpg", new byte[0], 1000);
+        File big = write("Pictures/b.png", new byte[0], 600 * 1024);
+        File camera = write("DCIM/Camera/c.jpg", new byte[0], 1000);
+        CleanPicCacheActivity activity = Robolectric.buildActivity(CleanPicCacheActivity.class).setup().get();
+        idleUntil(() -> activity.isScanComplete);
+        assertEquals(1, CleanPicCacheActivity.garbagePicList.get().size());
+        assertEquals(1, CleanPicCacheActivity.smallPicList.get().size());
+        assertEquals(1, CleanPicCacheActivity.bigPicList.get().size());
+        assertEquals("3", ((TextView) activity.findViewById(R.id.tv_size)).getText().toString());
+        assertEquals(1002, events.get(events.size() - 1).getCode());
+
+        activity.findViewById(R.id.fl_checkbox3).performClick();
+        TextView clean = activity.findViewById(R.id.btn_clean_garbage);
+        assertTrue(clean.isEnabled());
+        clean.performClick();
+        confirmDialog();
+        assertFalse(junk.exists() || big.exists());
+        assertTrue(small.exists() && camera.exists());
+        assertEquals(1, CleanPicCacheActivity.getAllPicNum());
+        JSONObject data = (JSONObject) event(1003).getData();
+        assertEquals(2, data.getIntValue("dealAmount"));
+        assertEquals(300L + 600 * 1024, data.getLongValue("picSelectSize"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CacheClearingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(300L + 600 * 1024, next.getLongExtra("dealAmount", 0));
+    }
+
+    static RecyclerView list(Activity activity, int id) {
+        return layout(activity.findViewById(id));
+    }
+
+    @Test
+    public void junkDetailListsTheScanAndCleaningDeletesTheCheckedEntries() throws Exception {
+        File cache = write("Android/data/com.example.a/cache/1.tmp", new byte[0], 1000);
+        File apk = write("Download/old.apk", new byte[0], 700);
+        GarbageScanner scanner = GarbageScanner.getInstance();
+        scanner.startScan();
+        idleUntil(() -> scanner.isScanEnd() && scanner.getApkFileList().size() == 1 && scanner.getAppCacheAndAdGarbageList().size() == 1);
+
+        ARouterUtils.toActivity(app, "/home/scanner_detail");
+        Activity detail = Robolectric.buildActivity(ScannerDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list(detail, R.id.rv_garbage);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        rows.getChildAt(3).findViewById(R.id.ll_apk_check).performClick();
+        detail.findViewById(R.id.btn_clean_garbage).performClick();
+        Intent clearing = shadowOf(detail).getNextStartedActivity();
+        assertEquals(1700L, clearing.getLongExtra("dealAmount", 0));
+
+        Activity clearingPage = Robolectric.buildActivity(CacheClearingActivity.class, clearing).setup().get();
+        idleUntil(clearingPage::isFinishing);
+        assertFalse(cache.exists());
+        assertTrue(apk.exists());
+        JSONObject data = (JSONObject) event(1001).getData();
+        assertEquals("垃圾清理", data.getString("title"));
+        assertEquals(1000L, data.getLongValue("dealAmount"));
+        Activity result = Robolectric.buildActivity(CleanCompleteActivity.class, shadowOf(clearingPage).getNextStartedActivity()).setup().get();
+        assertEquals(SDCardUtils.formatFileSize(1000, false), ((TextView) result.findViewById(R.id.tv_size)).getText().toString());
+        IntentHelper.isResultBack = false;
+        result.finish();
+        assertTrue(IntentHelper.isResultBack);
+    }
+
+    @Test
+    public void pictureDetailOpensFromItsCategoryAndDeletesTheCheckedFile() throws Exception {
+        File old = write("Pictures/a.jpg", new byte[0], 100);
+        old.setLastModified(System.currentTimeMillis() - 100L * 24 * 3600 * 1000);
+        File recent = write("Pictures/b.jpg", new byte[0], 200);
+        CleanPicCacheActivity pictures = Robolectric.buildActivity(CleanPicCacheActivity.class).setup().get();
+        idleUntil(() -> pictures.isScanComplete);
+        pictures.findViewById(R.id.ll_center_checked2).performClick();
+        Intent route = shadowOf(pictures).getNextStartedActivity();
+        assertEquals(112, route.getIntExtra("key_bean", 0));
+
+        CommonFileDetailActivity detail = Robolectric.buildActivity(CommonFileDetailActivity.class, route).setup().get();
+        idleUntil(() -> shownTab(detail) != null);
+        LinearLayout tabs = detail.findViewById(R.id.ll_tabs);
+        tabs.getChildAt(4).performClick();
+        View older = shownTab(detail);
+        RecyclerView files = layout(older.findViewById(R.id.rv_file));
+        assertEquals(1, files.getAdapter().getItemCount());
+        files.getChildAt(0).performClick();
+        older.findViewById(R.id.btn_delete).performClick();
+        confirmDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(old.exists());
+        assertTrue(recent.exists());
+        assertEquals(1, CleanPicCacheActivity.smallPicList.get().size());
+        tabs.getChildAt(0).performClick();
+        assertEquals(1, ((RecyclerView) shownTab(detail).findViewById(R.id.rv_file)).getAdapter().getItemCount());
+    }
+}
