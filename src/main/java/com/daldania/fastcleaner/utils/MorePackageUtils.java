@@ -4,10 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.CommonLog;
+import com.daldania.fastcleaner.monitor.activity.VirusMonitorActivity;
+import com.daldania.fastcleaner.monitor.activity.WiFiLinkActivity;
 
 /**
- * One repeating task on the main thread.
+ * One repeating task on the main thread: the outside-app virus and Wi-Fi prompts are checked on
+ * each tick.
  */
 public class MorePackageUtils {
 
@@ -20,6 +24,8 @@ public class MorePackageUtils {
             long period = (Long) msg.obj;
             ticks++;
             CommonLog.e("MorePackageUtils", "interval " + period + " ms, tick " + ticks);
+            VirusMonitorActivity.showIfDue(BaseCommonUtil.getApp());
+            WiFiLinkActivity.check(BaseCommonUtil.getApp());
             msg.getTarget().sendMessageDelayed(Message.obtain(msg.getTarget(), TICK, period), period);
             return true;
         }

@@ -27,21 +27,28 @@ public class LockFunctionActivity extends BaseActivity implements LockFunctionVi
 
     /**
      * Called by the lock screen. At most once per MonitorHelper.interval_lock_all it runs the next
-     * function in the rotation the runs' flags make (memory boost, junk clean, CPU cooling): in the
-     * overlay when allowed, else in this activity.
+     * function in the rotation the runs' flags make (memory boost, junk clean, CPU cooling), skipping
+     * a boost or a cooling the user ran within its interval: in the overlay when allowed, else in
+     * this activity.
      */
     public static void start(Activity lockActivity) {
-        if (!MonitorHelper.getInstance().isLockShow()) {
+        MonitorHelper monitor = MonitorHelper.getInstance();
+        if (!monitor.isLockShow()) {
             return;
         }
-        int type = LockFunctionView.TYPE_DIALOG_CPU_COOLING;
-        String action = LockFunctionView.ACTION_CPU_COOLING;
-        if (MonitorHelper.isMemoryShow) {
+        int type;
+        String action;
+        if (MonitorHelper.isMemoryShow && monitor.isMemoryInterval()) {
             type = LockFunctionView.TYPE_DIALOG_MEMORY_SPEED;
             action = LockFunctionView.ACTION_MEMORY_SPEED;
         } else if (MonitorHelper.isGarbageShow) {
             type = LockFunctionView.TYPE_DIALOG_GARBAGE_CLEAN;
             action = LockFunctionView.ACTION_GARBAGE_CLEAN;
+        } else if (monitor.isCpuInterval()) {
+            type = LockFunctionView.TYPE_DIALOG_CPU_COOLING;
+            action = LockFunctionView.ACTION_CPU_COOLING;
+        } else {
+            return;
         }
         if (FloatWindow.getInstance().canDrawOverlays(lockActivity)) {
             LockFunctionView view = new LockFunctionView(lockActivity);
