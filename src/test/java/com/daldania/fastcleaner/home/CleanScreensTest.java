@@ -6,119 +6,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.daldania.basecommon.model.EventMessage;
-import com.daldania.basecommon.utils.BaseCommonUtil;
-import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.activity.CommonFileDetailActivity;
-import com.daldania.fastcleaner.common.fragment.CommonFileDetailFragment;
+import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
 import com.daldania.fastcleaner.helper.IntentHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
 import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
-import com.daldania.fastcleaner.manager.GarbageScanner;
-import com.daldania.fastcleaner.utils.SDCardUtils;
-import com.daldania.router.ARouterUtils;
-import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
 import com.daldania.fastcleaner.home.activity.app.AppManagerActivity;
 import com.daldania.fastcleaner.home.activity.cache.CacheClearingActivity;
 import com.daldania.fastcleaner.home.activity.pic.CleanPicCacheActivity;
 import com.daldania.fastcleaner.home.fragment.ApkFragment;
+import com.daldania.fastcleaner.manager.GarbageScanner;
+import com.daldania.fastcleaner.utils.SDCardUtils;
+import com.daldania.router.ARouterUtils;
 
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
-@RunWith(RobolectricTestRunner.class)
-public class CleanScreensTest {
-    final Application app = RuntimeEnvironment.getApplication();
-    final List<EventMessage> events = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        BaseCommonUtil.init(app);
-        EventBusUtils.register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBusUtils.unregister(this);
-    }
-
-    @Subscribe
-    public void onEvent(EventMessage message) {
-        events.add(message);
-    }
-
-    static File write(String path, byte[] head, int size) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(head);
-            out.write(new byte[size - head.length]);
-        }
-        return file;
-    }
-
-    /** Runs the main looper until the condition holds (background scans post to it). */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
-
-    EventMessage event(int code) {
-        for (EventMessage message : events) {
-            if (message.getCode() == code) return message;
-        }
-        throw new AssertionError("no event " + code);
-    }
-
-    static RecyclerView layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list;
-    }
-
-    static View shownTab(FragmentActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CommonFileDetailFragment && fragment.isVisible()) return fragment.getView();
-        }
-        return null;
-    }
-
-    static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_delete).performClick();
-    }
+public class CleanScreensTest extends ScreensTestBase {
 
     @Test
     public void deletingTwoCheckedApksRemovesBothAndPostsTheirSize() throws Exception {
@@ -184,10 +100,6 @@ public class CleanScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CacheClearingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(300L + 600 * 1024, next.getLongExtra("dealAmount", 0));
-    }
-
-    static RecyclerView list(Activity activity, int id) {
-        return layout(activity.findViewById(id));
     }
 
     @Test

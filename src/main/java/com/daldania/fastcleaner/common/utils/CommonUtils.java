@@ -2,6 +2,7 @@ package com.daldania.fastcleaner.common.utils;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.SystemUtils;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class CommonUtils {
@@ -62,5 +64,20 @@ public class CommonUtils {
      */
     public static List<PackageInfo> getInstalledPackages(Context context) {
         return new ArrayList<>(context.getPackageManager().getInstalledPackages(0));
+    }
+
+    /**
+     * Installed packages the user added (no system app), this app left out.
+     */
+    public static List<PackageInfo> getUserPackages(Context context) {
+        List<PackageInfo> packages = getInstalledPackages(context);
+        for (Iterator<PackageInfo> it = packages.iterator(); it.hasNext(); ) {
+            PackageInfo info = it.next();
+            if (info.applicationInfo == null || (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0
+                    || info.packageName.equals(context.getPackageName())) {
+                it.remove();
+            }
+        }
+        return packages;
     }
 }

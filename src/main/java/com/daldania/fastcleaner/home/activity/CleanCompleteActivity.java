@@ -1,9 +1,14 @@
 package com.daldania.fastcleaner.home.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.daldania.ad.listener.OnAggregationListener;
+import com.daldania.basecommon.model.EventMessage;
+import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.base.BaseActivity;
 import com.daldania.fastcleaner.helper.AdHelper;
@@ -28,6 +33,26 @@ public class CleanCompleteActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_result)).setText(getIntent().getStringExtra("dealResult"));
         ((TextView) findViewById(R.id.tv_tip)).setText(getIntent().getStringExtra("dealTips"));
         AdHelper.getResultFlow(this, false, findViewById(R.id.fl_ad), new OnAggregationListener(), null);
+    }
+
+    /**
+     * Ends a function page: tells home the function finished (event 1001 {title, dealAmount}) and
+     * shows its result in place of the page.
+     */
+    public static void showResult(Activity from, String title, long dealAmount, String dealResult, String dealTips) {
+        EventMessage<JSONObject> message = new EventMessage<>(1001);
+        JSONObject data = new JSONObject();
+        data.put("title", title);
+        data.put("dealAmount", dealAmount);
+        message.setData(data);
+        EventBusUtils.post(message);
+        Intent intent = new Intent(from, CleanCompleteActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("dealAmount", dealAmount);
+        intent.putExtra("dealResult", dealResult);
+        intent.putExtra("dealTips", dealTips);
+        from.startActivity(intent);
+        from.finish();
     }
 
     @Override

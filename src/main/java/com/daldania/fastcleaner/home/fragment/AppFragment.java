@@ -1,7 +1,6 @@
 package com.daldania.fastcleaner.home.fragment;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,12 +59,7 @@ public class AppFragment extends Fragment {
     public void onResume() {
         super.onResume();
         apps.clear();
-        for (PackageInfo info : CommonUtils.getInstalledPackages(requireContext())) {
-            if (info.applicationInfo != null && (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0
-                    && !info.packageName.equals(requireContext().getPackageName())) {
-                apps.add(info);
-            }
-        }
+        apps.addAll(CommonUtils.getUserPackages(requireContext()));
         adapter.notifyDataSetChanged();
     }
 

@@ -1,14 +1,10 @@
 package com.daldania.fastcleaner.home.activity.cache;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
-import com.daldania.basecommon.model.EventMessage;
-import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.advanced.helper.ThreadManager;
 import com.daldania.fastcleaner.common.base.BaseActivity;
@@ -77,18 +73,6 @@ public class CacheClearingActivity extends BaseActivity {
     }
 
     private void complete(long amount) {
-        EventMessage<JSONObject> message = new EventMessage<>(1001);
-        JSONObject data = new JSONObject();
-        data.put("title", title);
-        data.put("dealAmount", amount);
-        message.setData(data);
-        EventBusUtils.post(message);
-        Intent intent = new Intent(this, CleanCompleteActivity.class);
-        intent.putExtra("title", title);
-        intent.putExtra("dealAmount", amount);
-        intent.putExtra("dealResult", "清理完成");
-        intent.putExtra("dealTips", dealTips);
-        startActivity(intent);
-        finish();
+        CleanCompleteActivity.showResult(this, title, amount, "清理完成", dealTips);
     }
 }
