@@ -29,6 +29,9 @@ import com.daldania.fastcleaner.helper.WebNavHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
 import com.daldania.fastcleaner.home.activity.app.AppManagerActivity;
 import com.daldania.fastcleaner.model.LauncherInfo;
+import com.daldania.fastcleaner.model.VitroConfig;
+import com.daldania.fastcleaner.vitro.cache.VitroCache;
+import com.daldania.fastcleaner.vitro.cache.VitroPosition;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -119,6 +122,9 @@ public class FunctionScreensTest extends ScreensTestBase {
         virus.findViewById(R.id.btn_clean_garbage).performClick();
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(MMKVUtil.get("key_kill_virus_open", false) && MMKVUtil.get("key_address_status", false));
+        VitroConfig scene = new VitroConfig(VitroPosition.KEY_VITRO_HK_VIRUS_SHEAR_PLATE);
+        scene.use_interval = 3600;
+        assertFalse(VitroCache.isCanUsed(scene));
         assertEquals(app.getString(R.string.home_kill_virus), resultTitle(virus));
         IntentHelper.launchVirusScan(app);
         assertEquals(CleanCompleteActivity.class, classOf(shadowOf(app).getNextStartedActivity()));

@@ -24,6 +24,8 @@ import com.daldania.fastcleaner.utils.WxCleanUtils;
 import com.daldania.fastcleaner.utils.wxClear.CleanWxEasyInfo;
 import com.daldania.fastcleaner.utils.wxClear.CleanWxScanUtil;
 import com.daldania.fastcleaner.view.CleanWxDeleteDialog;
+import com.daldania.fastcleaner.vitro.cache.VitroCache;
+import com.daldania.fastcleaner.vitro.cache.VitroPosition;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -140,6 +142,7 @@ public class WxCleanActivity extends BaseActivity implements CleanWxScanUtil.OnW
         }
         MMKVUtil.set("key_wx_clear_time", System.currentTimeMillis());
         MainHelper.isUseWxClean = true;
+        VitroCache.updateLastUsedTime(VitroPosition.KEY_VITRO_HK_WX_CLEAN);
         CleanCompleteActivity.showResult(this, getString(R.string.home_wechat_clear), cleaned, "微信垃圾已清理",
                 getString(R.string.home_garbage_file_cleared));
     }

@@ -13,6 +13,8 @@ import com.daldania.fastcleaner.helper.StatisticsHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
 import com.daldania.fastcleaner.manager.GarbageScanner;
 import com.daldania.fastcleaner.utils.SDCardUtils;
+import com.daldania.fastcleaner.vitro.cache.VitroCache;
+import com.daldania.fastcleaner.vitro.cache.VitroPosition;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -39,7 +41,9 @@ public class CacheClearingActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_title)).setText(title);
         ((TextView) findViewById(R.id.tv_size)).setText(SDCardUtils.formatFileSize(dealAmount, false));
         ((TextView) findViewById(R.id.tv_tip)).setText(R.string.binding_garbage_clean);
-        if ("垃圾清理".equals(title)) {
+        boolean junk = "垃圾清理".equals(title);
+        VitroCache.updateLastUsedTime(junk ? VitroPosition.KEY_VITRO_HK_GARBAGE_CLEAN : VitroPosition.KEY_VITRO_HK_GARBAGE_IMG);
+        if (junk) {
             ThreadManager.getInstance().setExecutors(() -> {
                 long deleted = deleteJunk();
                 handler.postDelayed(() -> complete(deleted), 1500);

@@ -11,6 +11,8 @@ import com.daldania.fastcleaner.common.base.BaseActivity;
 import com.daldania.fastcleaner.helper.MainHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
 import com.daldania.fastcleaner.home.activity.memory.MemorySpeedActivity;
+import com.daldania.fastcleaner.vitro.cache.VitroCache;
+import com.daldania.fastcleaner.vitro.cache.VitroPosition;
 
 /**
  * CPU cooling; the temperature comes in tenths of a degree. Ends the background processes of the
@@ -33,6 +35,7 @@ public class CpuCoolingActivity extends BaseActivity {
         handler.postDelayed(() -> {
             MMKVUtil.set("key_cpu_temp_time", System.currentTimeMillis());
             MainHelper.setUseCpuCooling(true);
+            VitroCache.updateLastUsedTime(VitroPosition.KEY_VITRO_HK_CPU_COOLING);
             CleanCompleteActivity.showResult(this, title, 0L, "CPU温度已优化", getString(R.string.home_cpu_cool_60));
         }, 3000);
     }

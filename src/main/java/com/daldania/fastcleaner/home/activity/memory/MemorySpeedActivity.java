@@ -15,6 +15,8 @@ import com.daldania.fastcleaner.common.utils.CommonUtils;
 import com.daldania.fastcleaner.helper.MainHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
 import com.daldania.fastcleaner.utils.MemoryUtils;
+import com.daldania.fastcleaner.vitro.cache.VitroCache;
+import com.daldania.fastcleaner.vitro.cache.VitroPosition;
 
 /**
  * Memory speed-up: ends the background processes of the user's apps, then (after the speed-up
@@ -35,6 +37,7 @@ public class MemorySpeedActivity extends BaseActivity {
         handler.postDelayed(() -> {
             MMKVUtil.set("key_speed_up_time", System.currentTimeMillis());
             MainHelper.setUseRamAccelerate(true);
+            VitroCache.updateLastUsedTime(VitroPosition.KEY_VITRO_HK_RAM_SPEED_UP);
             CleanCompleteActivity.showResult(this, title, 0L, "内存已优化", getString(R.string.home_phone_memory_speed));
         }, 2000);
     }

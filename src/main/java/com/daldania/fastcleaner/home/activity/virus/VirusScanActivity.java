@@ -21,6 +21,7 @@ import com.daldania.fastcleaner.helper.MainHelper;
 import com.daldania.fastcleaner.helper.StatisticsHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
 import com.daldania.fastcleaner.utils.ClipboardUtils;
+import com.daldania.fastcleaner.vitro.cache.VitroCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +88,7 @@ public class VirusScanActivity extends BaseActivity {
         MMKVUtil.set("key_kill_virus_time", System.currentTimeMillis());
         MainHelper.setVirusKilling(true);
         MainHelper.setVirusKillingCount(0);
+        VitroCache.updateVirusUsedTime();
         CleanCompleteActivity.showResult(this, getString(R.string.home_kill_virus), 0L,
                 getString(R.string.home_all_risk_deal), getString(R.string.home_phone_safe));
     }
