@@ -1,14 +1,10 @@
 package com.daldania.fastcleaner.home.activity.cache;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
-import com.daldania.basecommon.model.EventMessage;
-import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.advanced.helper.ThreadManager;
 import com.daldania.fastcleaner.common.base.BaseActivity;
@@ -17,6 +13,8 @@ import com.daldania.fastcleaner.helper.StatisticsHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
 import com.daldania.fastcleaner.manager.GarbageScanner;
 import com.daldania.fastcleaner.utils.SDCardUtils;
+import com.daldania.fastcleaner.vitro.cache.VitroCache;
+import com.daldania.fastcleaner.vitro.cache.VitroPosition;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -43,7 +41,9 @@ public class CacheClearingActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_title)).setText(title);
         ((TextView) findViewById(R.id.tv_size)).setText(SDCardUtils.formatFileSize(dealAmount, false));
         ((TextView) findViewById(R.id.tv_tip)).setText(R.string.binding_garbage_clean);
-        if ("垃圾清理".equals(title)) {
+        boolean junk = "垃圾清理".equals(title);
+        VitroCache.updateLastUsedTime(junk ? VitroPosition.KEY_VITRO_HK_GARBAGE_CLEAN : VitroPosition.KEY_VITRO_HK_GARBAGE_IMG);
+        if (junk) {
             ThreadManager.getInstance().setExecutors(() -> {
                 long deleted = deleteJunk();
                 handler.postDelayed(() -> complete(deleted), 1500);
@@ -77,18 +77,6 @@ public class CacheClearingActivity extends BaseActivity {
     }
 
     private void complete(long amount) {
-        EventMessage<JSONObject> message = new EventMessage<>(1001);
-        JSONObject data = new JSONObject();
-        data.put("title", title);
-        data.put("dealAmount", amount);
-        message.setData(data);
-        EventBusUtils.post(message);
-        Intent intent = new Intent(this, CleanCompleteActivity.class);
-        intent.putExtra("title", title);
-        intent.putExtra("dealAmount", amount);
-        intent.putExtra("dealResult", "清理完成");
-        intent.putExtra("dealTips", dealTips);
-        startActivity(intent);
-        finish();
+        CleanCompleteActivity.showResult(this, title, amount, "清理完成", dealTips);
     }
 }
