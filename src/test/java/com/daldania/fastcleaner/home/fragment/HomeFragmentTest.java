@@ -76,15 +76,14 @@ public class HomeFragmentTest {
         Field lastClick = NoFastClickUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -1000L);
-        // Left by earlier tests in this process: screens still on the event bus, a splash
-        // hand-over and a game played.
+        // Left by earlier tests in this process: screens still on the event bus and a splash
+        // hand-over.
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
         subscribers.setAccessible(true);
         for (Object subscriber : ((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet().toArray()) {
             EventBus.getDefault().unregister(subscriber);
         }
         AdHelper.isRequestSplash = false;
-        GameCenterCache.getInstance().setTodayLast(null);
     }
 
     @After
