@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -144,6 +145,7 @@ public class HomeFragmentTest {
         assertEquals(MemorySpeedActivity.class.getName(), opened(R.id.rl_phone_speed));
         assertEquals(AppManagerActivity.class.getName(), opened(R.id.rl_app_manager));
         assertEquals(CleanPicCacheActivity.class.getName(), opened(R.id.rl_pic_clear));
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         assertEquals(NotificationFirstActivity.class.getName(), opened(R.id.rl_noti_clear));
         assertEquals(ScannerDetailActivity.class.getName(), opened(R.id.btn_one_key_clear));
         assertEquals(1, tap(view(R.id.rl_unuseable_apk)).getIntExtra("item", -1));
