@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.daldania.basecommon.utils.BaseCommonUtil;
-import com.daldania.fastcleaner.common.utils.CommonUtils;
 import com.daldania.fastcleaner.common.model.SysVersionInfo;
 import com.daldania.network.listener.OnServerResponseListener;
 import com.daldania.network.model.BaseResponse;
@@ -12,31 +11,31 @@ import com.daldania.network.request.BaseNetRequst;
 
 import retrofit2.Call;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 /**
- * System requests of the app: the upgrade check, which sends the installed version code and gets the
- * newest version. Answers arrive as LiveData; a failed request leaves it empty.
+ * System requests of the app: the upgrade check, which gets the newest version for the installed
+ * one (the signed parameters carry its version code). Answers arrive as LiveData; a failed request
+ * leaves it empty.
  */
 public class SysRequest extends BaseNetRequst {
-    private static SysRequest instance;
     private final SysService service = retrofit.create(SysService.class);
 
     interface SysService {
         @POST("system/process")
-        Call<BaseResponse<SysVersionInfo>> postSystemUpgrade(@Query("version_code") int versionCode);
+        Call<BaseResponse<SysVersionInfo>> postSystemUpgrade();
     }
 
-    public static synchronized SysRequest getInstance() {
-        if (instance == null) {
-            instance = new SysRequest();
-        }
-        return instance;
+    public static class SysRequestHolder {
+        public static SysRequest instance = new SysRequest();
+    }
+
+    public static SysRequest getInstance() {
+        return SysRequestHolder.instance;
     }
 
     public LiveData<BaseResponse<SysVersionInfo>> postSystemUpgrade() {
         MutableLiveData<BaseResponse<SysVersionInfo>> data = new MutableLiveData<>();
-        doRequest(service.postSystemUpgrade(CommonUtils.getVersionCode()), BaseCommonUtil.getApp(), 0,
+        doRequest(service.postSystemUpgrade(), BaseCommonUtil.getApp(), 0,
                 new OnServerResponseListener<SysVersionInfo>() {
                     @Override
                     public void success(int requestId, BaseResponse<SysVersionInfo> response) {

@@ -26,6 +26,8 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.SharedPrefsUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.activity.MainActivity;
+import com.daldania.fastcleaner.common.helper.DownloadHelper;
+import com.daldania.fastcleaner.common.http.SysRequest;
 import com.daldania.fastcleaner.common.utils.NoFastClickUtils;
 import com.daldania.fastcleaner.game.GameCenterCache;
 import com.daldania.fastcleaner.helper.AdHelper;
@@ -40,6 +42,7 @@ import com.daldania.fastcleaner.manager.GarbageScanner;
 import com.daldania.fastcleaner.model.GameCenterInfo;
 import com.daldania.fastcleaner.notimanager.ui.NotificationFirstActivity;
 import com.daldania.fastcleaner.utils.JunkScanTest;
+import com.daldania.network.NetConfig;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,7 +58,11 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.BackendServer;
+
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -103,7 +110,7 @@ public class HomeFragmentTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(done.getAsBoolean());
     }
@@ -252,5 +259,28 @@ public class HomeFragmentTest {
         assertTrue(dialog.isShowing());
         assertSame(game, dialog.findViewById(R.id.tv_play).getTag());
         assertEquals(View.GONE, home.binding.rlGuide.getVisibility());
+    }
+
+    @Test
+    public void newerVersionFromTheServerOffersTheUpdate() throws Exception {
+        File state = new File(Files.createTempDirectory("backend").toFile(), "state.json");
+        Files.write(state.toPath(), ("{\"releases\":[{\"version_code\":99999,\"version_name\":\"9.9\","
+                + "\"content\":\"更快的扫描\",\"download_url\":\"http://127.0.0.1/cleaner-9.9.apk\"}]}").getBytes("UTF-8"));
+        BackendServer server = new BackendServer(0, state);
+        server.start();
+        try {
+            NetConfig.baseUrl = server.url();
+            SysRequest.SysRequestHolder.instance = new SysRequest();
+            openHome();
+            waitFor(() -> home.sysDialog != null);
+            assertTrue(home.sysDialog.isShowing());
+            assertEquals("发现新版本 9.9", ((TextView) home.sysDialog.findViewById(R.id.tv_title)).getText().toString());
+            home.sysDialog.findViewById(R.id.tv_update).performClick();
+            assertTrue(DownloadHelper.isRuning);
+            assertFalse(home.sysDialog.isShowing());
+        } finally {
+            server.stop();
+            DownloadHelper.isRuning = false;
+        }
     }
 }
