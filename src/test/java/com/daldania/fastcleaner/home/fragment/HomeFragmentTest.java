@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -38,6 +39,8 @@ import com.daldania.fastcleaner.home.activity.pic.CleanPicCacheActivity;
 import com.daldania.fastcleaner.home.activity.virus.VirusScanActivity;
 import com.daldania.fastcleaner.manager.GarbageScanner;
 import com.daldania.fastcleaner.model.GameCenterInfo;
+import com.daldania.fastcleaner.notimanager.service.NotiListenerService;
+import com.daldania.fastcleaner.notimanager.ui.NotificationActivity;
 import com.daldania.fastcleaner.notimanager.ui.NotificationFirstActivity;
 import com.daldania.fastcleaner.utils.JunkScanTest;
 
@@ -147,6 +150,9 @@ public class HomeFragmentTest {
         assertEquals(CleanPicCacheActivity.class.getName(), opened(R.id.rl_pic_clear));
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         assertEquals(NotificationFirstActivity.class.getName(), opened(R.id.rl_noti_clear));
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotiListenerService.class).flattenToString());
+        assertEquals(NotificationActivity.class.getName(), opened(R.id.rl_noti_clear));
         assertEquals(ScannerDetailActivity.class.getName(), opened(R.id.btn_one_key_clear));
         assertEquals(1, tap(view(R.id.rl_unuseable_apk)).getIntExtra("item", -1));
         Intent cpu = tap(view(R.id.rl_cpu_temperature));
