@@ -27,6 +27,7 @@ import com.daldania.basecommon.utils.SharedPrefsUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.activity.MainActivity;
 import com.daldania.fastcleaner.common.utils.NoFastClickUtils;
+import com.daldania.fastcleaner.game.GameCenterActivity;
 import com.daldania.fastcleaner.game.GameCenterCache;
 import com.daldania.fastcleaner.helper.AdHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
@@ -252,5 +253,11 @@ public class HomeFragmentTest {
         assertTrue(dialog.isShowing());
         assertSame(game, dialog.findViewById(R.id.tv_play).getTag());
         assertEquals(View.GONE, home.binding.rlGuide.getVisibility());
+    }
+
+    @Test
+    public void theGameCardOpensTheGameCentre() {
+        openHome();
+        assertEquals(GameCenterActivity.class.getName(), opened(R.id.rel_game));
     }
 }
