@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -29,6 +30,7 @@ import com.daldania.fastcleaner.activity.MainActivity;
 import com.daldania.fastcleaner.common.helper.DownloadHelper;
 import com.daldania.fastcleaner.common.http.SysRequest;
 import com.daldania.fastcleaner.common.utils.NoFastClickUtils;
+import com.daldania.fastcleaner.game.GameCenterActivity;
 import com.daldania.fastcleaner.game.GameCenterCache;
 import com.daldania.fastcleaner.helper.AdHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
@@ -40,6 +42,8 @@ import com.daldania.fastcleaner.home.activity.pic.CleanPicCacheActivity;
 import com.daldania.fastcleaner.home.activity.virus.VirusScanActivity;
 import com.daldania.fastcleaner.manager.GarbageScanner;
 import com.daldania.fastcleaner.model.GameCenterInfo;
+import com.daldania.fastcleaner.notimanager.service.NotiListenerService;
+import com.daldania.fastcleaner.notimanager.ui.NotificationActivity;
 import com.daldania.fastcleaner.notimanager.ui.NotificationFirstActivity;
 import com.daldania.fastcleaner.utils.JunkScanTest;
 import com.daldania.network.NetConfig;
@@ -154,6 +158,9 @@ public class HomeFragmentTest {
         assertEquals(CleanPicCacheActivity.class.getName(), opened(R.id.rl_pic_clear));
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         assertEquals(NotificationFirstActivity.class.getName(), opened(R.id.rl_noti_clear));
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotiListenerService.class).flattenToString());
+        assertEquals(NotificationActivity.class.getName(), opened(R.id.rl_noti_clear));
         assertEquals(ScannerDetailActivity.class.getName(), opened(R.id.btn_one_key_clear));
         assertEquals(1, tap(view(R.id.rl_unuseable_apk)).getIntExtra("item", -1));
         Intent cpu = tap(view(R.id.rl_cpu_temperature));
@@ -282,5 +289,11 @@ public class HomeFragmentTest {
             server.stop();
             DownloadHelper.isRuning = false;
         }
+    }
+
+    @Test
+    public void theGameCardOpensTheGameCentre() {
+        openHome();
+        assertEquals(GameCenterActivity.class.getName(), opened(R.id.rel_game));
     }
 }
