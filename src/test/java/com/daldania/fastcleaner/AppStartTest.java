@@ -22,6 +22,7 @@ import com.daldania.fastcleaner.activity.MainActivity;
 import com.daldania.fastcleaner.common.constants.AppStatusConstant;
 import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.fastcleaner.home.activity.wifi.WiFiScanActivity;
+import com.daldania.fastcleaner.home.fragment.HomeFragment;
 import com.daldania.fastcleaner.model.LauncherInfo;
 
 import java.util.List;
@@ -58,13 +59,13 @@ public class AppStartTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private void assertLauncherReachesMainWithFirstTab() throws Exception {
+    private void assertLauncherReachesMainWithHomeTab() throws Exception {
         Intent main = next(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         List<Fragment> tabs = activity.getSupportFragmentManager().getFragments();
-        assertTrue(tabs.size() > 1);
+        assertTrue(tabs.get(0) instanceof HomeFragment);
         for (int i = 0; i < tabs.size(); i++) {
             assertEquals(i == 0, tabs.get(i).isVisible());
         }
@@ -72,12 +73,12 @@ public class AppStartTest {
 
     @Test
     public void launcherReachesMainScreenWithAdsOnOffAndOffline() throws Exception {
-        assertLauncherReachesMainWithFirstTab();
+        assertLauncherReachesMainWithHomeTab();
         StartInfoManager.getInstance().getStartInfo().viscera = 0;
-        assertLauncherReachesMainWithFirstTab();
+        assertLauncherReachesMainWithHomeTab();
         StartInfoManager.getInstance().getStartInfo().viscera = 1;
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        assertLauncherReachesMainWithFirstTab();
+        assertLauncherReachesMainWithHomeTab();
     }
 
     @Test
