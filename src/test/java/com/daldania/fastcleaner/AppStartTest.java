@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Process;
+import android.os.SystemClock;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +23,8 @@ import com.daldania.fastcleaner.activity.LauncherActivity;
 import com.daldania.fastcleaner.activity.MainActivity;
 import com.daldania.fastcleaner.common.constants.AppStatusConstant;
 import com.daldania.fastcleaner.common.manager.StartInfoManager;
+import com.daldania.fastcleaner.helper.MainHelper;
+import com.daldania.fastcleaner.home.activity.cache.CacheClearingActivity;
 import com.daldania.fastcleaner.home.activity.wifi.WiFiScanActivity;
 import com.daldania.fastcleaner.home.fragment.HomeFragment;
 import com.daldania.fastcleaner.model.LauncherInfo;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +123,26 @@ public class AppStartTest {
         assertEquals(WiFiScanActivity.class.getName(), target.getComponent().getClassName());
         info.source = LauncherInfo.SPLASH_NEW;
         assertNull(next(new Intent(app, AdSplashActivity.class).putExtra("key_bean", info)));
+    }
+
+    @Test
+    public void backOnTheMainScreenAsksTwiceADayThenLeaves() {
+        MainHelper.garbageSize = 6 * 1024 * 1024;
+        MainHelper.setUseGarbageClean(false);
+        SystemClock.setCurrentTimeMillis(SystemClock.elapsedRealtime() + 3600000L);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onBackPressed();
+        TextView action = ShadowDialog.getLatestDialog().findViewById(R.id.btn_action);
+        assertEquals("一键清理", action.getText().toString());
+        action.performClick();
+        assertEquals(CacheClearingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(activity.isFinishing());
+        ShadowDialog.reset();
+        activity.onBackPressed();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -1,8 +1,12 @@
 package com.daldania.fastcleaner.activity;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,7 +16,15 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.base.BaseActivity;
+import com.daldania.fastcleaner.common.base.BaseAdHelper;
+import com.daldania.fastcleaner.dialog.ClickDialog;
+import com.daldania.fastcleaner.helper.AdHelper;
+import com.daldania.fastcleaner.helper.ExitCache;
+import com.daldania.fastcleaner.helper.IntentHelper;
 import com.daldania.fastcleaner.helper.MainHelper;
+import com.daldania.fastcleaner.home.activity.pic.CleanPicCacheActivity;
+import com.daldania.fastcleaner.home.wx.WxCleanActivity;
+import com.daldania.fastcleaner.model.ExitInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +62,61 @@ public class MainActivity extends BaseActivity {
         }
         transaction.commitNow();
         showTab(0);
+        BaseAdHelper.loadBackExitAppPred(this);
+    }
+
+    /**
+     * Back asks first, at most twice a day (ExitCache): the prompt ExitInfo picks, the exit feed and a
+     * button to its function; leaving plays the back-exit ad.
+     */
+    @Override
+    public void onBackPressed() {
+        if (!ExitCache.updateExitDialogShowCount()) {
+            super.onBackPressed();
+            return;
+        }
+        ExitInfo info = new ExitInfo();
+        ClickDialog dialog = new ClickDialog(this, R.layout.dialog_main_exit, R.id.btn_action, R.id.tv_cancel);
+        ((ImageView) dialog.findViewById(R.id.iv_icon)).setImageResource(info.getIconRes());
+        ((TextView) dialog.findViewById(R.id.tv_title)).setText(info.getTitle());
+        ((TextView) dialog.findViewById(R.id.tv_content)).setText(Html.fromHtml(info.getDesc()));
+        TextView action = dialog.findViewById(R.id.btn_action);
+        action.setText(info.getBtnDesc());
+        action.setVisibility(info.type == -1 ? View.GONE : View.VISIBLE);
+        dialog.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (v.getId() == R.id.btn_action) {
+                openExitFunction(info.type);
+            } else {
+                AdHelper.loadBackExitApp(this, false, null);
+                finish();
+            }
+        });
+        dialog.show();
+        AdHelper.getExitAppFeed(dialog.findViewById(R.id.fra_ad_container), null);
+    }
+
+    private void openExitFunction(int type) {
+        switch (type) {
+            case ExitInfo.TYPE_EXIT0:
+                IntentHelper.doOneyKeyClean(this);
+                break;
+            case ExitInfo.TYPE_EXIT1:
+            case ExitInfo.TYPE_EXIT2:
+                IntentHelper.launchVirusScan(this);
+                break;
+            case ExitInfo.TYPE_EXIT3:
+                IntentHelper.launchCpuCooling(this);
+                break;
+            case ExitInfo.TYPE_EXIT4:
+                IntentHelper.launchMemorySpeed(this);
+                break;
+            case ExitInfo.TYPE_EXIT5:
+                startActivity(new Intent(this, CleanPicCacheActivity.class));
+                break;
+            default:
+                startActivity(new Intent(this, WxCleanActivity.class));
+        }
     }
 
     private void showTab(int index) {
