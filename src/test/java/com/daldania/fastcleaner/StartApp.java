@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.RandomAccessFile;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -64,18 +62,9 @@ public class StartApp {
         }
     }
 
-    /** Robolectric's device starts empty: junk for the home tab's scans to find, storage, memory and battery figures. */
-    private static void seedDevice(Application app) throws IOException {
+    /** Robolectric's device reports no storage, memory or battery: figures of a device for the home tab to show. */
+    private static void seedDevice(Application app) {
         File storage = Environment.getExternalStorageDirectory();
-        String[] junk = {"Android/data/com.example.news/cache/feed.tmp", "Download/old-game.apk", "tencent/MicroMsg/xlog/1.xlog"};
-        int[] megabytes = {11, 5, 7};
-        for (int i = 0; i < junk.length; i++) {
-            File file = new File(storage, junk[i]);
-            file.getParentFile().mkdirs();
-            try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-                out.setLength(megabytes[i] << 20);
-            }
-        }
         ShadowStatFs.registerStats(storage, 1000, 380, 380);
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;
