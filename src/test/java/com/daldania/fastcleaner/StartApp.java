@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * The README start command ({@code mvn -o test -Dtest=StartApp}): Robolectric creates the
+ * The README start command ({@code mvn test -Dtest=StartApp}): Robolectric creates the
  * Application named in the manifest, then the MAIN/LAUNCHER activity is started through its intent;
  * each activity the app starts next is started in turn. For every screen it prints the activity
  * and its texts and writes target/screens/NN-Name.png.
