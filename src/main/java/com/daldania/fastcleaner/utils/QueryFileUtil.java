@@ -109,7 +109,7 @@ public class QueryFileUtil {
                 listener.scanFile(file.getPath());
                 OnelevelGarbageInfo info = newInfo(file, file.length(), file.getName());
                 PackageInfo archive = pm.getPackageArchiveInfo(file.getPath(), 0);
-                info.setGarbagetype(archive != null && isInstalled(pm, archive.packageName)
+                info.setGarbagetype(archive != null && SystemUtil.isAppInstalled(context, archive.packageName)
                         ? GarbageType.TYPE_APK_INSTALLED : GarbageType.TYPE_APK_UNINSTALLED);
                 result.add(info);
                 listener.increaseSize(file.length());
@@ -129,15 +129,6 @@ public class QueryFileUtil {
         info.setAppGarbageName(name);
         info.setAllchecked(true);
         return info;
-    }
-
-    private static boolean isInstalled(PackageManager pm, String packageName) {
-        try {
-            pm.getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
 
     /** Posts the scan end once, when the second part ends. */
