@@ -25,20 +25,10 @@ public class WxCleanUtils {
         ThreadTaskUtil.executeNormalTask("-WxCleanUtils-startScanWx-", new Runnable() {
             @Override
             public void run() {
-                File storage = Environment.getExternalStorageDirectory();
-                CleanWxEasyInfo[] infos = {CleanWxScanUtil.info1, CleanWxScanUtil.info2, CleanWxScanUtil.info3,
-                        CleanWxScanUtil.info4, CleanWxScanUtil.info5, CleanWxScanUtil.info6,
-                        CleanWxScanUtil.info7, CleanWxScanUtil.info8, CleanWxScanUtil.info10};
-                for (CleanWxEasyInfo info : infos) {
+                for (CleanWxEasyInfo info : CleanWxScanUtil.INFOS) {
                     long size = 0;
-                    for (String root : WX_ROOTS) {
-                        for (String path : info.paths) {
-                            List<File> folders = new ArrayList<>();
-                            CleanAllFileScanUtil.findFolders(storage, root + "/" + path, folders);
-                            for (File folder : folders) {
-                                size += CleanAllFileScanUtil.sizeOf(folder);
-                            }
-                        }
+                    for (File folder : findFolders(info)) {
+                        size += CleanAllFileScanUtil.sizeOf(folder);
                     }
                     info.setTotalSize(size);
                     callback.changeHomeNum();
@@ -47,5 +37,17 @@ public class WxCleanUtils {
                 callback.wxEasyScanFinish();
             }
         });
+    }
+
+    /** The existing folders of one kind, in both of WeChat's data folders. */
+    public static List<File> findFolders(CleanWxEasyInfo info) {
+        File storage = Environment.getExternalStorageDirectory();
+        List<File> folders = new ArrayList<>();
+        for (String root : WX_ROOTS) {
+            for (String path : info.paths) {
+                CleanAllFileScanUtil.findFolders(storage, root + "/" + path, folders);
+            }
+        }
+        return folders;
     }
 }

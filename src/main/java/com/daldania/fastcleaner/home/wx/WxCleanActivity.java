@@ -1,7 +1,6 @@
 package com.daldania.fastcleaner.home.wx;
 
 import android.os.Bundle;
-import android.os.Environment;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import com.daldania.fastcleaner.common.base.BaseActivity;
 import com.daldania.fastcleaner.helper.MainHelper;
 import com.daldania.fastcleaner.helper.StatisticsHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
-import com.daldania.fastcleaner.utils.CleanAllFileScanUtil;
 import com.daldania.fastcleaner.utils.SDCardUtils;
 import com.daldania.fastcleaner.utils.WxCleanUtils;
 import com.daldania.fastcleaner.utils.wxClear.CleanWxEasyInfo;
@@ -28,8 +26,6 @@ import com.daldania.fastcleaner.vitro.cache.VitroCache;
 import com.daldania.fastcleaner.vitro.cache.VitroPosition;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -38,11 +34,8 @@ import java.util.List;
  * left (event 10115).
  */
 public class WxCleanActivity extends BaseActivity implements CleanWxScanUtil.OnWxScanCallback {
-    /** WeChat's data folders, as WxCleanUtils measures them. */
-    private static final String[] WX_ROOTS = {"tencent/MicroMsg", "Android/data/com.tencent.mm/MicroMsg"};
     private static final String[] NAMES = {"垃圾文件", "朋友圈缓存", "表情缓存", "聊天图片", "聊天视频", "语音消息", "接收文件", "小程序缓存", "保存的图片视频"};
-    private final List<CleanWxEasyInfo> infos = Arrays.asList(CleanWxScanUtil.info1, CleanWxScanUtil.info2, CleanWxScanUtil.info3,
-            CleanWxScanUtil.info4, CleanWxScanUtil.info5, CleanWxScanUtil.info6, CleanWxScanUtil.info7, CleanWxScanUtil.info8, CleanWxScanUtil.info10);
+    private final List<CleanWxEasyInfo> infos = CleanWxScanUtil.INFOS;
     private final boolean[] checked = {true, true, true, false, false, false, false, true, false};
     private BaseQuickAdapter<CleanWxEasyInfo, BaseViewHolder> adapter;
     private TextView sizeView;
@@ -124,18 +117,11 @@ public class WxCleanActivity extends BaseActivity implements CleanWxScanUtil.OnW
     }
 
     private void clean() {
-        File storage = Environment.getExternalStorageDirectory();
         long cleaned = size(true);
         for (int i = 0; i < infos.size(); i++) {
             if (checked[i]) {
-                for (String root : WX_ROOTS) {
-                    for (String path : infos.get(i).paths) {
-                        List<File> folders = new ArrayList<>();
-                        CleanAllFileScanUtil.findFolders(storage, root + "/" + path, folders);
-                        for (File folder : folders) {
-                            com.blankj.utilcode.util.FileUtils.deleteAllInDir(folder);
-                        }
-                    }
+                for (File folder : WxCleanUtils.findFolders(infos.get(i))) {
+                    com.blankj.utilcode.util.FileUtils.deleteAllInDir(folder);
                 }
                 infos.get(i).setTotalSize(0);
             }

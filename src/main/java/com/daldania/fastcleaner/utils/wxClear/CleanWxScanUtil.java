@@ -1,5 +1,8 @@
 package com.daldania.fastcleaner.utils.wxClear;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * The kinds of WeChat data the WeChat clean measures. (There is no info9.)
  */
@@ -22,6 +25,8 @@ public class CleanWxScanUtil {
     public static final CleanWxEasyInfo info8 = new CleanWxEasyInfo("wxacache");
     /** Saved pictures and videos. */
     public static final CleanWxEasyInfo info10 = new CleanWxEasyInfo("WeiXin");
+    /** All kinds, in the order the WeChat clean lists them. */
+    public static final List<CleanWxEasyInfo> INFOS = Arrays.asList(info1, info2, info3, info4, info5, info6, info7, info8, info10);
 
     public interface OnWxScanCallback {
         /** A kind was measured; the totals changed. */
