@@ -1,21 +1,19 @@
 package com.daldania.fastcleaner.advanced.helper;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import com.daldania.fastcleaner.utils.ThreadTaskUtil;
 
 /**
- * Background pool for scans.
+ * Background work for scans, on ThreadTaskUtil's pool.
  */
 public class ThreadManager {
 
     private static final ThreadManager INSTANCE = new ThreadManager();
-    private final ExecutorService executor = Executors.newCachedThreadPool();
 
     public static ThreadManager getInstance() {
         return INSTANCE;
     }
 
     public void setExecutors(Runnable task) {
-        executor.execute(task);
+        ThreadTaskUtil.executeNormalTask("-ThreadManager-", task);
     }
 }
