@@ -532,7 +532,7 @@ public class PictureUtils {
     /**
      * lastModified is stored both as a Date and as raw milliseconds.
      */
-    private CleanPicCacheInfo createInfo(File tempFile) {
+    public static CleanPicCacheInfo createInfo(File tempFile) {
         CleanPicCacheInfo info = new CleanPicCacheInfo();
         info.setFilePath(tempFile.getAbsolutePath());
         info.setSize(tempFile.length());

@@ -14,10 +14,10 @@ import com.daldania.fastcleaner.entity.CleanPicCacheInfo;
 import com.daldania.fastcleaner.helper.StatisticsHelper;
 import com.daldania.fastcleaner.home.fragment.CleanPicCacheMainFragment;
 import com.daldania.fastcleaner.utils.FileUtils;
+import com.daldania.fastcleaner.utils.PictureUtils;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -89,13 +89,7 @@ public class CleanPicCacheActivity extends BaseActivity {
                 }
             }
         } else if (path.matches(PIC_SUFFIX) || file.getName().indexOf('.') < 0 && FileUtils.isPicFileByFileHeader(file.getPath())) {
-            CleanPicCacheInfo info = new CleanPicCacheInfo();
-            info.setFilePath(file.getAbsolutePath());
-            info.setFileName(file.getName());
-            info.setSize(file.length());
-            info.setTime(file.lastModified());
-            info.setDate(new Date(file.lastModified()));
-            found.add(info);
+            found.add(PictureUtils.createInfo(file));
         }
     }
 
