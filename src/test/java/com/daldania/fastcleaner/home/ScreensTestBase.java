@@ -38,8 +38,8 @@ import java.util.function.BooleanSupplier;
 /** Starts screens as the app does and runs the main looper for their background work. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreensTestBase {
-    final Application app = RuntimeEnvironment.getApplication();
-    final List<EventMessage> events = new ArrayList<>();
+    protected final Application app = RuntimeEnvironment.getApplication();
+    protected final List<EventMessage> events = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -57,7 +57,7 @@ public abstract class ScreensTestBase {
         events.add(message);
     }
 
-    static File write(String path, byte[] head, int size) throws IOException {
+    public static File write(String path, byte[] head, int size) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -68,7 +68,7 @@ public abstract class ScreensTestBase {
     }
 
     /** Runs the main looper until the condition holds (background scans post to it). */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);

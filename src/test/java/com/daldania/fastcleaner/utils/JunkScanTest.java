@@ -4,28 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Environment;
 import android.os.Looper;
 
-import com.daldania.basecommon.model.EventMessage;
-import com.daldania.basecommon.utils.BaseCommonUtil;
-import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.common.syn.FileScanSyn;
 import com.daldania.fastcleaner.entity.GarbageType;
 import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
+import com.daldania.fastcleaner.home.ScreensTestBase;
 import com.daldania.fastcleaner.utils.wxClear.CleanWxScanUtil;
 
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,45 +23,17 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-@RunWith(RobolectricTestRunner.class)
-public class JunkScanTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Integer> events = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        BaseCommonUtil.init(app);
-        EventBusUtils.register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBusUtils.unregister(this);
-    }
-
-    @Subscribe
-    public void onEvent(EventMessage message) {
-        events.add(message.getCode());
-    }
-
-    public static File write(String path, int size) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        return file;
-    }
+public class JunkScanTest extends ScreensTestBase {
 
     @Test
     public void ruleFoldersAndApksAreFoundAndSizedThenTheEndIsPosted() throws IOException {
-        write("Android/data/com.example.a/cache/x/1.tmp", 1000);
-        write("Android/data/com.example.a/cache/2.tmp", 24);
-        write("Android/data/com.example.b/files/ad/3.jpg", 300);
-        write("Android/data/com.example.c/cache/empty/.keep", 0);
-        write("Music/song.mp3", 5000);
-        write("Download/old.apk", 700);
-        write("a/b/c/d/e/f/deep.apk", 50);
+        write("Android/data/com.example.a/cache/x/1.tmp", new byte[0], 1000);
+        write("Android/data/com.example.a/cache/2.tmp", new byte[0], 24);
+        write("Android/data/com.example.b/files/ad/3.jpg", new byte[0], 300);
+        write("Android/data/com.example.c/cache/empty/.keep", new byte[0], 0);
+        write("Music/song.mp3", new byte[0], 5000);
+        write("Download/old.apk", new byte[0], 700);
+        write("a/b/c/d/e/f/deep.apk", new byte[0], 50);
         assertTrue(FileUtils.copyDatabase(System.currentTimeMillis()));
         QueryFileUtil query = new QueryFileUtil(app);
         AtomicLong found = new AtomicLong();
@@ -97,14 +58,15 @@ public class JunkScanTest {
         assertEquals(1024 + 300 + 700, found.get());
         assertEquals(1, query.getScanAPkFileStatus());
         assertEquals(1, query.getScanAppCacheAndAdGarbageTypeStatus());
-        assertEquals(Arrays.asList(10101), events);
+        assertEquals(1, events.size());
+        assertEquals(10101, events.get(0).getCode());
     }
 
     @Test
     public void suffixScanReportsEachFileAndEndsWithFullProgress() throws Exception {
-        write("Download/one.APK", 10);
-        write("x/y/two.apk", 20);
-        write("x/three.txt", 30);
+        write("Download/one.APK", new byte[0], 10);
+        write("x/y/two.apk", new byte[0], 20);
+        write("x/three.txt", new byte[0], 30);
         List<String> names = new ArrayList<>();
         List<String> progress = new ArrayList<>();
         CountDownLatch end = new CountDownLatch(1);
@@ -123,9 +85,9 @@ public class JunkScanTest {
 
     @Test
     public void wechatScanSizesEachKindAndTellsTheListeners() throws Exception {
-        write("tencent/MicroMsg/xlog/a.xlog", 400);
-        write("tencent/MicroMsg/0123abcd/image2/b.jpg", 600);
-        write("Android/data/com.tencent.mm/MicroMsg/crash/c.txt", 100);
+        write("tencent/MicroMsg/xlog/a.xlog", new byte[0], 400);
+        write("tencent/MicroMsg/0123abcd/image2/b.jpg", new byte[0], 600);
+        write("Android/data/com.tencent.mm/MicroMsg/crash/c.txt", new byte[0], 100);
         List<String> calls = new ArrayList<>();
         CountDownLatch end = new CountDownLatch(1);
         FileScanSyn.getInstance().registerSyn("test", () -> calls.add("syn"));

@@ -33,6 +33,7 @@ import com.daldania.fastcleaner.common.utils.NoFastClickUtils;
 import com.daldania.fastcleaner.game.GameCenterActivity;
 import com.daldania.fastcleaner.game.GameCenterCache;
 import com.daldania.fastcleaner.helper.AdHelper;
+import com.daldania.fastcleaner.home.ScreensTestBase;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
 import com.daldania.fastcleaner.home.activity.activity.ScannerDetailActivity;
 import com.daldania.fastcleaner.home.activity.app.AppManagerActivity;
@@ -45,7 +46,6 @@ import com.daldania.fastcleaner.model.GameCenterInfo;
 import com.daldania.fastcleaner.notimanager.service.NotiListenerService;
 import com.daldania.fastcleaner.notimanager.ui.NotificationActivity;
 import com.daldania.fastcleaner.notimanager.ui.NotificationFirstActivity;
-import com.daldania.fastcleaner.utils.JunkScanTest;
 import com.daldania.network.NetConfig;
 
 import org.greenrobot.eventbus.EventBus;
@@ -69,7 +69,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -111,14 +110,6 @@ public class HomeFragmentTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private View view(int id) {
         return home.binding.getRoot().findViewById(id);
     }
@@ -139,14 +130,14 @@ public class HomeFragmentTest {
 
     @Test
     public void scanOfDeviceStorageShowsTheSizesFound() throws Exception {
-        JunkScanTest.write("Android/data/com.example.a/cache/big.tmp", 3 * 1024 * 1024);
-        JunkScanTest.write("Download/old.apk", 1024 * 1024);
+        ScreensTestBase.write("Android/data/com.example.a/cache/big.tmp", new byte[0], 3 * 1024 * 1024);
+        ScreensTestBase.write("Download/old.apk", new byte[0], 1024 * 1024);
         openHome();
-        waitFor(() -> home.scanFinished && home.apkCount == 1);
+        ScreensTestBase.idleUntil(() -> home.scanFinished && home.apkCount == 1);
         assertEquals(4L * 1024 * 1024, GarbageScanner.getInstance().getTotalSize());
         assertEquals("4.0MB", text(R.id.tv_head_garbage_count) + text(R.id.tv_head_garbage_unit));
         assertEquals("垃圾待清理", text(R.id.tv_scan));
-        waitFor(() -> "发现1个无用安装包，共1MB".equals(text(R.id.tv_unuseable_apk_content)));
+        ScreensTestBase.idleUntil(() -> "发现1个无用安装包，共1MB".equals(text(R.id.tv_unuseable_apk_content)));
     }
 
     @Test
@@ -279,7 +270,7 @@ public class HomeFragmentTest {
             NetConfig.baseUrl = server.url();
             SysRequest.SysRequestHolder.instance = new SysRequest();
             openHome();
-            waitFor(() -> home.sysDialog != null);
+            ScreensTestBase.idleUntil(() -> home.sysDialog != null);
             assertTrue(home.sysDialog.isShowing());
             assertEquals("发现新版本 9.9", ((TextView) home.sysDialog.findViewById(R.id.tv_title)).getText().toString());
             home.sysDialog.findViewById(R.id.tv_update).performClick();
