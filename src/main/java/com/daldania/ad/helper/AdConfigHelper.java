@@ -102,7 +102,7 @@ public class AdConfigHelper {
      */
     public static List<AdData> covertDefAdvBannerDataList(){
         List<AdData>  adDataList = new ArrayList<>();
-        adDataList.add(new AdData(1, "945077284"));
+        adDataList.add(new AdData(1, "945077284",2));
         adDataList.add(new AdData(2, "8091909975375371",2));
         adDataList.add(new AdData(3, "5133000004",1));
         adDataList.add(new AdData(3, "5133000003",2));
