@@ -8,8 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.daldania.fastcleaner.common.activity.CommonFileDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,19 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ARouterUtilsTest {
 
-    @Route(path = "/app/file_detail")
-    public static class FileDetail extends Activity {
-    }
-
     @Test
     public void pathOpensItsScreenWithTheExtras() {
-        ARouter.register(FileDetail.class);
         Activity home = Robolectric.setupActivity(Activity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("key_bean", 112);
         ARouterUtils.toActivity(home, "/app/file_detail", bundle);
         Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals(FileDetail.class.getName(), started.getComponent().getClassName());
+        assertEquals(CommonFileDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(112, started.getIntExtra("key_bean", 0));
 
         ARouterUtils.toActivity(home, "/home/unknown");
