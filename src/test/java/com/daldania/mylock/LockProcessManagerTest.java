@@ -29,7 +29,7 @@ public class LockProcessManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Sets the lock module up as App.attachBaseContext does, with the given main process name. */
-    public static void init(Application app, boolean screenMonitor, String mainProcess) {
+    private static void init(Application app, boolean screenMonitor, String mainProcess) {
         LockConfig config = LockConfig.newBuilder().isLogEnable(true).isOpenScreenMonitor(screenMonitor).build();
         LockProcessManager.getInstance().init(app, config, new LockInterface() {
             @NonNull

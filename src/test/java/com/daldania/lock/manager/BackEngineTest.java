@@ -15,9 +15,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.daldania.lock.activity.LiBaActivity;
-import com.daldania.mylock.LockProcessManagerTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +27,6 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class BackEngineTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        LockProcessManagerTest.init(app, false, app.getPackageName());
-    }
 
     @Test
     public void nullContextStartsFromTheApplicationWithNewTask() {
