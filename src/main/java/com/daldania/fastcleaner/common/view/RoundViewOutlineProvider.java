@@ -1,22 +1,11 @@
 package com.daldania.fastcleaner.common.view;
 
-import android.graphics.Outline;
-import android.view.View;
-import android.view.ViewOutlineProvider;
-
 /**
- * Outline of the view's full size with rounded corners of a fixed radius, for rounded clipping.
+ * The ad module's rounded outline, under the name this package's FastRippleView uses.
  */
-public class RoundViewOutlineProvider extends ViewOutlineProvider {
-
-    private final int radius;
+public class RoundViewOutlineProvider extends com.daldania.ad.view.RoundViewOutlineProvider {
 
     public RoundViewOutlineProvider(int radius) {
-        this.radius = radius;
-    }
-
-    @Override
-    public void getOutline(View view, Outline outline) {
-        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+        super(radius);
     }
 }
