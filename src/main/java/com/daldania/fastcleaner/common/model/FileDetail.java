@@ -9,13 +9,11 @@ import java.util.List;
  */
 public class FileDetail {
     public int index;
-    public int type;
     public List<FileChildInfo> list;
     public long fileSize;
 
     public FileDetail(int index, int type, List<FileChildInfo> list) {
         this.index = index;
-        this.type = type;
         this.list = list;
     }
 }

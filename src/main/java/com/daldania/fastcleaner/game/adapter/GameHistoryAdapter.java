@@ -22,13 +22,11 @@ import java.util.List;
 public class GameHistoryAdapter extends RecyclerView.Adapter<GameHistoryAdapter.Holder> {
 
     protected final Context context;
-    protected final int type;
     /** May be null: no items. */
     protected final List<GameCenterInfo> list;
 
     public GameHistoryAdapter(Context context, int type, List<GameCenterInfo> list) {
         this.context = context;
-        this.type = type;
         this.list = list;
     }
 
