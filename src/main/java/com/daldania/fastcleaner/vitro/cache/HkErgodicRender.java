@@ -171,19 +171,19 @@ public class HkErgodicRender {
                 isTriggerCondition=MainHelper.uselessImgsCount>19;
                 break;
         }
-        try {
-            // The count is taken by index, not by type. A missing or non-numeric entry leaves
-            // show_max at its VitroConfig value.
-            vitroConfig.show_max= Integer.parseInt(maxShowCountArray[index]);
-        } catch (Exception e) {
-            e.printStackTrace();
-            try {
-                MobclickAgent.reportError(App.getInstance(),"#Error:maxShowCountArray#"+maxShowCountArray+"#index##"+index+"#ergodic#"+e.getMessage());
-            } catch (Exception exception) {
-                exception.printStackTrace();
-            }
-        }
         if (vitroConfig!=null){
+            try {
+                // The count is taken by index, not by type. A missing or non-numeric entry leaves
+                // show_max at its VitroConfig value.
+                vitroConfig.show_max= Integer.parseInt(maxShowCountArray[index]);
+            } catch (Exception e) {
+                e.printStackTrace();
+                try {
+                    MobclickAgent.reportError(App.getInstance(),"#Error:maxShowCountArray#"+maxShowCountArray+"#index##"+index+"#ergodic#"+e.getMessage());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+            }
             boolean isCanRender=VitroCache.isCanRender(vitroConfig);
             boolean isCanUse=VitroCache.isCanUsed(vitroConfig);
             // All three must hold. Any failure moves on to the next index.
