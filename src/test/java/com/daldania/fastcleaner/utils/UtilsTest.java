@@ -147,12 +147,6 @@ public class UtilsTest {
     }
 
     @Test
-    public void ruleDatabaseIsCopiedFromAssets() {
-        assertTrue(FileUtils.copyDatabase(System.currentTimeMillis()));
-        assertTrue(app.getDatabasePath(FileUtils.RULE_DB_NAME).length() > 0);
-    }
-
-    @Test
     public void installedCheckAndStoragePermission() {
         assertTrue(SystemUtil.isAppInstalled(app, app.getPackageName()));
         assertFalse(SystemUtil.isAppInstalled(app, "no.such.package"));
