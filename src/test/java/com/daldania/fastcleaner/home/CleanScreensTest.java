@@ -117,9 +117,8 @@ public class CleanScreensTest extends ScreensTestBase {
         rows.getChildAt(3).findViewById(R.id.ll_apk_check).performClick();
         detail.findViewById(R.id.btn_clean_garbage).performClick();
         Intent clearing = shadowOf(detail).getNextStartedActivity();
-        assertEquals(1700L, clearing.getLongExtra("dealAmount", 0));
-
         Activity clearingPage = Robolectric.buildActivity(CacheClearingActivity.class, clearing).setup().get();
+        assertEquals(SDCardUtils.formatFileSize(1000, false), ((TextView) clearingPage.findViewById(R.id.tv_size)).getText().toString());
         idleUntil(clearingPage::isFinishing);
         assertFalse(cache.exists());
         assertTrue(apk.exists());

@@ -3,6 +3,7 @@ package com.daldania.fastcleaner.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -36,8 +39,11 @@ import com.daldania.fastcleaner.vitro.cache.VitroPosition;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Collections;
 
 public class FunctionScreensTest extends ScreensTestBase {
 
@@ -89,19 +95,32 @@ public class FunctionScreensTest extends ScreensTestBase {
     }
 
     @Test
-    public void memorySpeedEndsTheBackgroundProcessesOfUserApps() throws Exception {
+    public void memorySpeedEndsTheBackgroundProcessesOfRunningUserApps() throws Exception {
         installUserApp(app, "com.example.game");
+        installUserApp(app, "com.example.idle");
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo("com.example.game", 2, new String[]{"com.example.game"});
+        ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setProcesses(Collections.singletonList(process));
         IntentHelper.launchMemorySpeed(app);
         Activity speed = runStarted();
-        assertEquals("com.example.game", shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage());
+        assertEquals(app.getString(R.string.binding_memory_speed) + " 1", ((TextView) speed.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals("com.example.game", shadowOf(manager).getBackgroundPackage());
         assertEquals(app.getString(R.string.home_phone_speed), resultTitle(speed));
         assertNotEquals(0L, (long) MMKVUtil.get("key_speed_up_time", 0L));
     }
 
     @Test
-    public void wifiSpeedUpFromItsLauncherCodeStoresItsTime() throws Exception {
+    public void wifiSpeedUpFromItsLauncherCodeNeedsWifiAndStoresItsTime() throws Exception {
         LauncherInfo info = new LauncherInfo();
         info.source = 1022;
+        IntentHelper.jumpWitheLaucherInfo(app, info);
+        Activity offline = runStarted();
+        assertEquals("未连接WIFI，暂时无法加速", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(offline).getNextStartedActivity());
+        assertEquals(0L, (long) MMKVUtil.get("key_wifi_clear_time", 0L));
+
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         IntentHelper.jumpWitheLaucherInfo(app, info);
         Activity wifi = runStarted();
         assertEquals(app.getString(R.string.home_wifi_clear), resultTitle(wifi));

@@ -21,9 +21,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Clearing page for the amount (bytes) it is given. For "垃圾清理" it deletes the checked entries
- * GarbageScanner found and counts what went; pictures come already deleted. Then it tells the
- * home screen (event 1001 {title, dealAmount}) and opens the result page.
+ * Clearing page for the amount (bytes) it is given. For "垃圾清理" it shows the size of the checked
+ * entries GarbageScanner found, deletes them and counts what went; pictures come already deleted.
+ * Then it tells the home screen (event 1001 {title, dealAmount}) and opens the result page.
  */
 public class CacheClearingActivity extends BaseActivity {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -36,12 +36,12 @@ public class CacheClearingActivity extends BaseActivity {
         setContentView(R.layout.home_activity_clear_ing);
         StatisticsHelper.getInstance().junkFilesTransitionPageShow();
         title = getIntent().getStringExtra("title");
-        long dealAmount = getIntent().getLongExtra("dealAmount", 0L);
+        boolean junk = "垃圾清理".equals(title);
+        long dealAmount = junk ? checkedJunkSize() : getIntent().getLongExtra("dealAmount", 0L);
         dealTips = getIntent().getStringExtra("dealTips");
         ((TextView) findViewById(R.id.tv_title)).setText(title);
         ((TextView) findViewById(R.id.tv_size)).setText(SDCardUtils.formatFileSize(dealAmount, false));
         ((TextView) findViewById(R.id.tv_tip)).setText(R.string.binding_garbage_clean);
-        boolean junk = "垃圾清理".equals(title);
         VitroCache.updateLastUsedTime(junk ? VitroPosition.KEY_VITRO_HK_GARBAGE_CLEAN : VitroPosition.KEY_VITRO_HK_GARBAGE_IMG);
         if (junk) {
             ThreadManager.getInstance().setExecutors(() -> {
@@ -57,6 +57,18 @@ public class CacheClearingActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+    }
+
+    /** The size of the entries checked for cleaning, not the whole scanned total. */
+    private static long checkedJunkSize() {
+        GarbageScanner scanner = GarbageScanner.getInstance();
+        long checked = 0;
+        for (List<OnelevelGarbageInfo> list : Arrays.asList(scanner.getAppCacheAndAdGarbageList(), scanner.getApkFileList())) {
+            for (OnelevelGarbageInfo info : list) {
+                checked += info.isAllchecked() ? info.getTotalSize() : 0;
+            }
+        }
+        return checked;
     }
 
     /** Entries that could not be deleted stay in the scanner's lists. */

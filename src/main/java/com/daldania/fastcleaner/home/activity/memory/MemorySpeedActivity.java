@@ -18,6 +18,11 @@ import com.daldania.fastcleaner.utils.MemoryUtils;
 import com.daldania.fastcleaner.vitro.cache.VitroCache;
 import com.daldania.fastcleaner.vitro.cache.VitroPosition;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 /**
  * Memory speed-up: ends the background processes of the user's apps, then (after the speed-up
  * animation) stores the time, marks the function used and shows the result.
@@ -48,13 +53,25 @@ public class MemorySpeedActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
     }
 
-    /** Asks the system to end the background processes of each user app; gives their number. */
+    /**
+     * Asks the system to end the background processes of each user app that has a running process;
+     * gives their number.
+     */
     public static int killBackgroundApps(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        Set<String> running = new HashSet<>();
+        List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
+        for (int i = 0; processes != null && i < processes.size(); i++) {
+            if (processes.get(i).pkgList != null) {
+                running.addAll(Arrays.asList(processes.get(i).pkgList));
+            }
+        }
         int count = 0;
         for (PackageInfo info : CommonUtils.getUserPackages(context)) {
-            manager.killBackgroundProcesses(info.packageName);
-            count++;
+            if (running.contains(info.packageName)) {
+                manager.killBackgroundProcesses(info.packageName);
+                count++;
+            }
         }
         return count;
     }

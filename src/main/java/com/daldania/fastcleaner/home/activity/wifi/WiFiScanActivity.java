@@ -11,11 +11,14 @@ import android.widget.TextView;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.base.BaseActivity;
+import com.daldania.fastcleaner.common.utils.CommonToastUtils;
+import com.daldania.fastcleaner.common.utils.NetSpeedUtils;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
 
 /**
- * Wi-Fi speed-up for the gain ("wifiSpeed", percent) home offered: shows the connected network,
- * then (after the optimising animation) stores the time and shows the result.
+ * Wi-Fi speed-up for the gain ("wifiSpeed", percent) home offered: without Wi-Fi it says so and
+ * finishes, as the home card does; else it shows the connected network, then (after the optimising
+ * animation) stores the time and shows the result.
  */
 public class WiFiScanActivity extends BaseActivity {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -24,6 +27,11 @@ public class WiFiScanActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity_wifi_scan);
+        if (!NetSpeedUtils.isWifiNetwork(this)) {
+            CommonToastUtils.showToast("未连接WIFI，暂时无法加速");
+            finish();
+            return;
+        }
         int wifiSpeed = getIntent().getIntExtra("wifiSpeed", 0);
         WifiInfo wifi = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
         String title = getString(R.string.home_wifi_clear);
