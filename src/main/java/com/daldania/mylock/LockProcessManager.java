@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
+import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.fastcleaner.common.constants.Constants;
+import com.daldania.fastcleaner.power.ClientPowerActivity;
 import com.daldania.lock.LockScreenSDK;
 import com.daldania.lock.activity.LiBaActivity;
 import com.daldania.lock.manager.BackEngine;
@@ -21,7 +24,9 @@ public class LockProcessManager {
     private LockInterface lockInterface;
 
     /**
-     * Shows the lock screen when the screen turns on, while LockScreenSDK.isOpenLock is set.
+     * Shows the lock screen when the screen turns on, while LockScreenSDK.isOpenLock is set, and the
+     * charging screen when the charger is connected, while the charging screen is on
+     * (Constants.KEY_CHARGE_SWITCH, on as ModuleConfig.charge_switch is until the server says).
      */
     private final BroadcastReceiver screenReceiver = new BroadcastReceiver() {
         @Override
@@ -29,6 +34,8 @@ public class LockProcessManager {
             log(intent.getAction() + " isOpenLock=" + LockScreenSDK.isOpenLock);
             if (Intent.ACTION_SCREEN_ON.equals(intent.getAction()) && LockScreenSDK.isOpenLock) {
                 BackEngine.getInstance().startActivity(context, new Intent(context, LiBaActivity.class));
+            } else if (Intent.ACTION_POWER_CONNECTED.equals(intent.getAction()) && MMKVUtil.get(Constants.KEY_CHARGE_SWITCH, true)) {
+                BackEngine.getInstance().startActivity(context, new Intent(context, ClientPowerActivity.class));
             }
         }
     };
@@ -39,8 +46,8 @@ public class LockProcessManager {
 
     /**
      * Runs in attachBaseContext of every process, before Application.onCreate, so only the given
-     * application is used. Screen on/off can only be received by a receiver registered at run time;
-     * the main process alone registers it.
+     * application is used. Screen on/off and the charger's connection can only be received by a
+     * receiver registered at run time; the main process alone registers it.
      */
     public void init(Application app, LockConfig config, LockInterface lockInterface) {
         this.application = app;
@@ -49,6 +56,7 @@ public class LockProcessManager {
         if (config.isOpenScreenMonitor() && SystemHelper.isMainProcess()) {
             IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
             filter.addAction(Intent.ACTION_SCREEN_OFF);
+            filter.addAction(Intent.ACTION_POWER_CONNECTED);
             app.registerReceiver(screenReceiver, filter);
         }
     }

@@ -28,6 +28,7 @@ import com.daldania.fastcleaner.home.activity.cache.CacheClearingActivity;
 import com.daldania.fastcleaner.home.activity.wifi.WiFiScanActivity;
 import com.daldania.fastcleaner.home.fragment.HomeFragment;
 import com.daldania.fastcleaner.model.LauncherInfo;
+import com.daldania.fastcleaner.wallpapers.WallPaperActivity;
 
 import java.util.List;
 
@@ -64,7 +65,8 @@ public class AppStartTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private void assertLauncherReachesMainWithHomeTab() throws Exception {
+    /** Returns what the main screen starts once created. */
+    private Intent assertLauncherReachesMainWithHomeTab() throws Exception {
         Intent main = next(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
@@ -74,6 +76,17 @@ public class AppStartTest {
         for (int i = 0; i < tabs.size(); i++) {
             assertEquals(i == 0, tabs.get(i).isVisible());
         }
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstStartOfTheDayGuidesToTheLiveWallpaperChooserOnce() throws Exception {
+        Intent guide = assertLauncherReachesMainWithHomeTab();
+        assertEquals(WallPaperActivity.class.getName(), guide.getComponent().getClassName());
+        Intent chooser = next(guide);
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", chooser.getAction());
+        assertNull(chooser.getComponent());
+        assertNull(assertLauncherReachesMainWithHomeTab());
     }
 
     @Test
@@ -131,6 +144,7 @@ public class AppStartTest {
         MainHelper.setUseGarbageClean(false);
         SystemClock.setCurrentTimeMillis(SystemClock.elapsedRealtime() + 3600000L);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
         activity.onBackPressed();
         TextView action = ShadowDialog.getLatestDialog().findViewById(R.id.btn_action);
         assertEquals("一键清理", action.getText().toString());

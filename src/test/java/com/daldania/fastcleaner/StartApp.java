@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowStatFs;
 /**
  * The README start command ({@code mvn test -Dtest=StartApp}): Robolectric creates the
  * Application named in the manifest, then the MAIN/LAUNCHER activity is started through its intent;
- * each activity the app starts next is started in turn. For every screen it prints the activity
- * and its texts and writes target/screens/NN-Name.png.
+ * each activity the app starts next is started in turn, until it starts one outside the app (printed
+ * last). For every screen it prints the activity and its texts and writes target/screens/NN-Name.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +47,10 @@ public class StartApp {
         File dir = new File("target/screens");
         dir.mkdirs();
         for (int step = 1; intent != null && step <= 10; step++) {
+            if (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) {
+                System.out.println("== " + step + " leaves the app: " + intent);
+                break;
+            }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             settle(app);

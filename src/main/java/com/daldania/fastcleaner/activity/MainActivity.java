@@ -25,13 +25,16 @@ import com.daldania.fastcleaner.helper.MainHelper;
 import com.daldania.fastcleaner.home.activity.pic.CleanPicCacheActivity;
 import com.daldania.fastcleaner.home.wx.WxCleanActivity;
 import com.daldania.fastcleaner.model.ExitInfo;
+import com.daldania.fastcleaner.wallpapers.WallPaperActivity;
+import com.daldania.fastcleaner.wallpapers.WallPapersManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Main screen: the tabs from MainHelper.getFragments(), all added once and switched by hide/show
- * so each keeps its state; the first tab shows first.
+ * so each keeps its state; the first tab shows first. Created, it opens the live-wallpaper guide
+ * unless the app's wallpaper is set or the guide already went to the chooser today.
  */
 public class MainActivity extends BaseActivity {
 
@@ -63,6 +66,9 @@ public class MainActivity extends BaseActivity {
         transaction.commitNow();
         showTab(0);
         BaseAdHelper.loadBackExitAppPred(this);
+        if (!WallPapersManager.getInstance().isWallpaperIsUsed(this)) {
+            startActivity(new Intent(this, WallPaperActivity.class));
+        }
     }
 
     /**
