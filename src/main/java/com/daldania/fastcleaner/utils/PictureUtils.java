@@ -11,8 +11,12 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.daldania.basecommon.model.EventMessage;
+import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.App;
 import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.common.constants.Constants;
+import com.daldania.fastcleaner.config.CleanConfig;
 import com.daldania.fastcleaner.entity.CleanPicCacheInfo;
 
 import java.io.BufferedOutputStream;
@@ -188,6 +192,7 @@ public class PictureUtils {
      * 开始扫描图片；超过3秒仍无结果则生成垃圾图片
      */
     public void startScan(Handler handler) {
+        CleanConfig.isPicSuccess = false;
 
         ThreadTaskUtil.executeNormalTask("out 3s thread", new Runnable() {
             @Override
@@ -355,8 +360,10 @@ public class PictureUtils {
                     // scanned.
                     scannedFileCount = pendingFiles.size();
                 }
-                // Four workers drain the shared queue. Only the one that raises
-                // finishedThreadCount to 4 merges the leftover buffers and sends message 5.
+                // Four workers drain the shared queue, classifying a queued file and scanning a
+                // queued folder. Only the one that raises finishedThreadCount to 4 merges the
+                // leftover buffers, sends message 5 and tells the end (CleanConfig.isPicSuccess,
+                // event 1002).
                 final int threadAmount = 4;
                 LogUtils.dTag("[FuckY]", "CleanPicCacheActivity---run --353-- 线程个数 ： " + threadAmount);
                 for (int i = 0; i < threadAmount; i++) {
@@ -367,8 +374,10 @@ public class PictureUtils {
                             // the poll, so the poll may return null; that case is skipped.
                             while (pendingFiles != null && pendingFiles.size() > 0) {
                                 File targetFile = pollPendingFile(PictureUtils.this);
-                                if (targetFile != null && targetFile.exists()) {
+                                if (targetFile != null && targetFile.isDirectory()) {
                                     scanDirectory(PictureUtils.this, targetFile);
+                                } else if (targetFile != null && targetFile.exists()) {
+                                    classifyFile(targetFile);
                                 }
                             }
                             finishedThreadCount.incrementAndGet();
@@ -401,6 +410,8 @@ public class PictureUtils {
 
 
                                 handler.sendEmptyMessage(5);
+                                CleanConfig.isPicSuccess = true;
+                                EventBusUtils.post(new EventMessage<>(Constants.EVENT_CODE_UN_USE_PIC_SUCCESS));
 
                             }
                         }

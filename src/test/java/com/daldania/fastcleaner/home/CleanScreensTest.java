@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.activity.MainActivity;
 import com.daldania.fastcleaner.common.activity.CommonFileDetailActivity;
+import com.daldania.fastcleaner.config.CleanConfig;
 import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
 import com.daldania.fastcleaner.helper.IntentHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
@@ -31,6 +33,7 @@ import com.daldania.router.ARouterUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 
@@ -72,19 +75,36 @@ public class CleanScreensTest extends ScreensTestBase {
         assertEquals(30L, ApkFragment.totalSize);
     }
 
+    private static String pictureCard(int count, long size) {
+        return "发现" + count + "张垃圾图片，共" + SDCardUtils.formatFileSize(size, false);
+    }
+
     @Test
-    public void uselessPicturesAreSortedIntoThreeGridsAndCheckedOnesDeleted() throws Exception {
+    public void homeCardAndPicturePageShowOneScanAndCleaningLeavesTheRestOnTheCard() throws Exception {
+        // Robolectric's SystemClock.sleep does not wait, so the filler pictures PictureUtils writes
+        // when its scan has found nothing within 3 s would race the scan: a file takes the place
+        // of their folder.
+        write("ExampleVendor", new byte[0], 1);
         File junk = write("cache/thumb1", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10}, 300);
-        File small = write("Pictures/s.jpg", new byte[0], 1000);
-        File big = write("Pictures/b.png", new byte[0], 600 * 1024);
-        File camera = write("DCIM/Camera/c.jpg", new byte[0], 1000);
+        File small = write("Pictures/a.jpg", new byte[0], 1000);
+        File download = write("Download/b.png", new byte[0], 2000);
+        File big = write("Download/c.jpg", new byte[0], 600 * 1024);
+        File deep = write("Android/data/x/tmpimg/d.jpg", new byte[0], 3000);
+        File camera = write("DCIM/Camera/e.jpg", new byte[0], 1000);
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> CleanConfig.isPicSuccess);
+        TextView card = main.findViewById(R.id.tv_pic_clear_content);
+        assertEquals(pictureCard(5, 6300 + 600 * 1024), card.getText().toString());
+
         CleanPicCacheActivity activity = Robolectric.buildActivity(CleanPicCacheActivity.class).setup().get();
         idleUntil(() -> activity.isScanComplete);
-        assertEquals(1, CleanPicCacheActivity.garbagePicList.get().size());
-        assertEquals(1, CleanPicCacheActivity.smallPicList.get().size());
-        assertEquals(1, CleanPicCacheActivity.bigPicList.get().size());
-        assertEquals("3", ((TextView) activity.findViewById(R.id.tv_size)).getText().toString());
-        assertEquals(1002, events.get(events.size() - 1).getCode());
+        assertEquals("5", ((TextView) activity.findViewById(R.id.tv_size)).getText().toString());
+        assertEquals(app.getString(R.string.home_clean_pic_cache_tip, SDCardUtils.formatFileSize(6300 + 600 * 1024, false)),
+                ((TextView) activity.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals(junk.getPath(), CleanPicCacheActivity.garbagePicList.get().get(0).getFilePath());
+        assertEquals(3, CleanPicCacheActivity.smallPicList.get().size());
+        assertEquals(big.getPath(), CleanPicCacheActivity.bigPicList.get().get(0).getFilePath());
 
         activity.findViewById(R.id.fl_checkbox3).performClick();
         TextView clean = activity.findViewById(R.id.btn_clean_garbage);
@@ -92,8 +112,8 @@ public class CleanScreensTest extends ScreensTestBase {
         clean.performClick();
         confirmDialog();
         assertFalse(junk.exists() || big.exists());
-        assertTrue(small.exists() && camera.exists());
-        assertEquals(1, CleanPicCacheActivity.getAllPicNum());
+        assertTrue(small.exists() && download.exists() && deep.exists() && camera.exists());
+        assertEquals(pictureCard(3, 6000), card.getText().toString());
         JSONObject data = (JSONObject) event(1003).getData();
         assertEquals(2, data.getIntValue("dealAmount"));
         assertEquals(300L + 600 * 1024, data.getLongValue("picSelectSize"));

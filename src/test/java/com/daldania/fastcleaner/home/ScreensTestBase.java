@@ -18,6 +18,8 @@ import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.fragment.CommonFileDetailFragment;
+import com.daldania.fastcleaner.config.CleanConfig;
+import com.daldania.fastcleaner.utils.PictureUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -32,7 +34,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /** Starts screens as the app does and runs the main looper for their background work. */
@@ -45,6 +51,18 @@ public abstract class ScreensTestBase {
     public void setUp() {
         BaseCommonUtil.init(app);
         EventBusUtils.register(this);
+        // PictureUtils keeps its scan for the process: each test starts before it has run.
+        for (AtomicReference<?> list : Arrays.asList(PictureUtils.generatedJunkList, PictureUtils.headerPicList,
+                PictureUtils.mergedSmallPicList, PictureUtils.smallPicList, PictureUtils.mergedLargePicList, PictureUtils.largePicList)) {
+            list.set(null);
+        }
+        for (AtomicLong size : Arrays.asList(PictureUtils.checkedPicSize, PictureUtils.smallPicSize, PictureUtils.largePicSize)) {
+            size.set(0);
+        }
+        for (AtomicInteger count : Arrays.asList(PictureUtils.checkedPicCount, PictureUtils.smallPicSelectedCount, PictureUtils.largePicSelectedCount)) {
+            count.set(0);
+        }
+        CleanConfig.isPicSuccess = false;
     }
 
     @After

@@ -1396,16 +1396,14 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                 case 1003:
                     JSONObject picJsonObject = (JSONObject) message.getData();
                     String pictureTitle = picJsonObject.getString("title");
-                    int picDeleteAmount = picJsonObject.getInteger("dealAmount");
-                    long picSize = picJsonObject.getLong("picSelectSize");
                     if (!TextUtils.isEmpty(pictureTitle) && TextUtils.equals(pictureTitle, "无用图片")) {
                         try {
-                            // The remaining count is the last scan total minus the deleted amount.
-                            // Zero or fewer shows the all-cleaned text.
-                            int temp = PictureUtils.getInstance(getActivity()).getAllPicNum() - picDeleteAmount;
+                            // The picture page has dropped what it cleaned from PictureUtils' lists
+                            // and totals, so they hold what is left. Zero shows the all-cleaned text.
+                            int temp = PictureUtils.getInstance(getActivity()).getAllPicNum();
                             if (temp > 0) {
                                 PictureUtils.getInstance(mActivity);
-                                long allTotalSize = PictureUtils.getAllTotalSize() - picSize;
+                                long allTotalSize = PictureUtils.getAllTotalSize();
                                 String allPicSize = SDCardUtils.formatFileSize(allTotalSize, false);
                                 int allPicNum = temp;
                                 String allPicText = "发现<font color='#DA6465'>" + allPicNum
