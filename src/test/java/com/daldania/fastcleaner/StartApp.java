@@ -85,9 +85,12 @@ public class StartApp {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** Runs the main looper, a second of app time at a time, until an activity is started (at most 10 s). */
+    /**
+     * Runs the main looper, a second of app time at a time (at least one, so the screen is laid out),
+     * until an activity is started (at most 10 s).
+     */
     static void settle(Application app) {
-        for (int i = 0; i < 10 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 10 && (i == 0 || shadowOf(app).peekNextStartedActivity() == null); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
     }
