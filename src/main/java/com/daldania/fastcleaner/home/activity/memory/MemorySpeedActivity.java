@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Memory speed-up: ends the background processes of the user's apps, then (after the speed-up
+ * Memory speed-up: ends the background processes of the running user apps, then (after the speed-up
  * animation) stores the time, marks the function used and shows the result.
  */
 public class MemorySpeedActivity extends BaseActivity {
