@@ -1397,24 +1397,9 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                     JSONObject picJsonObject = (JSONObject) message.getData();
                     String pictureTitle = picJsonObject.getString("title");
                     if (!TextUtils.isEmpty(pictureTitle) && TextUtils.equals(pictureTitle, "无用图片")) {
-                        try {
-                            // The picture page has dropped what it cleaned from PictureUtils' lists
-                            // and totals, so they hold what is left. Zero shows the all-cleaned text.
-                            int temp = PictureUtils.getInstance(getActivity()).getAllPicNum();
-                            if (temp > 0) {
-                                PictureUtils.getInstance(mActivity);
-                                long allTotalSize = PictureUtils.getAllTotalSize();
-                                String allPicSize = SDCardUtils.formatFileSize(allTotalSize, false);
-                                int allPicNum = temp;
-                                String allPicText = "发现<font color='#DA6465'>" + allPicNum
-                                        + "</font>张垃圾图片，共<font color='#DA6465'>" + allPicSize + "</font>";
-                                binding.tvPicClearContent.setText(Html.fromHtml(allPicText));
-                            } else {
-                                binding.tvPicClearContent.setText("无用图片已全部清理");
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                        // The picture page has dropped what it cleaned from PictureUtils' lists and
+                        // totals, so the card shows them as the scan's end does.
+                        handler.handleMessage(handler.obtainMessage(MSG_PICTURE_SCAN));
                     }
                     break;
                 case 10115:
