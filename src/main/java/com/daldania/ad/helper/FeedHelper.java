@@ -89,14 +89,14 @@ public class FeedHelper {
      */
     public static Parameters currentParameters;//当前默认的参数
     /**
-     * The ad chain of the current aggregation, tried in order by doNextAdFeed.
+     * The ad chain of each position's current aggregation, tried in order by doNextAdFeed.
      */
-    public static List<AdData> adDataList;//列表数据
+    public static Map<Integer, List<AdData>> adDataLists = new HashMap<>();//列表数据
     /**
-     * Shared by every position: loadFeed resets it to 0 and doNextAdFeed advances it. Two
-     * positions loading at the same time step through the same index and the same adDataList.
+     * Per position: loadFeed resets it to 0 and doNextAdFeed advances it, so two positions
+     * loading at the same time each step through their own chain.
      */
-    public static int currentAdIndex = 0;//当前是第几个广告
+    public static Map<Integer, Integer> currentAdIndexes = new HashMap<>();//当前是第几个广告
     public static boolean loadCompleted = false;//广告是否成功
 
 
@@ -535,7 +535,8 @@ public class FeedHelper {
             if (parameters.isForceDesire) {
                 FeedHelper.isDesire = true;
             }
-            adDataList = feedAggregation.data;
+            List<AdData> adDataList = feedAggregation.data;
+            adDataLists.put(parameters.position, adDataList);
             int size = adDataList.size();
             if (size == 0) {
                 if (parameters != null && parameters.mOnAggregationListener != null) {
@@ -543,7 +544,7 @@ public class FeedHelper {
                 }
                 return;
             }
-            FeedHelper.currentAdIndex = 0;
+            FeedHelper.currentAdIndexes.put(parameters.position, 0);
             final AdData advData = adDataList.get(0);
             loadCompleted = false;
             // Remembers which aggregation this position was served from.
@@ -814,7 +815,8 @@ public class FeedHelper {
      * 获取下一条广告的展示
      */
     public static void doNextAdFeed(int position, FrameLayout parentView, final Parameters parameters) {
-        // An empty or missing list ends at once with -1, and currentAdIndex is left unchanged.
+        // An empty or missing list ends at once with -1, and the index is left unchanged.
+        List<AdData> adDataList = adDataLists.get(position);
         if (adDataList == null || adDataList.size() == 0) {
             if (parameters != null) {
                 if (parameters.mOnAggregationListener != null) {
@@ -826,14 +828,15 @@ public class FeedHelper {
         }
         // Waterfall step. With 3 ads, a failure at index 0 tries 1, then 2. The step to 3 is at or
         // past size 3, so the chain ends with onEnd(2, -1).
-        FeedHelper.currentAdIndex++;
-        if (FeedHelper.currentAdIndex >= adDataList.size()) {
+        int currentAdIndex = currentAdIndexes.get(position) + 1;
+        currentAdIndexes.put(position, currentAdIndex);
+        if (currentAdIndex >= adDataList.size()) {
             if (parameters != null && parameters.mOnAggregationListener != null) {
                 parameters.mOnAggregationListener.onEnd(2, -1);
             }
             return;
         }
-        AdData nextAdData = adDataList.get(FeedHelper.currentAdIndex);
+        AdData nextAdData = adDataList.get(currentAdIndex);
         loadAdByPid(nextAdData, parameters);
     }
 

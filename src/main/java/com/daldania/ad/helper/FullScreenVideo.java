@@ -234,7 +234,7 @@ public class FullScreenVideo {
         if (mInterstitialAD == null || !canShow || !mInterstitialAD.isValid()) {
             // The stale cache for this position is cleared before the new load replaces it.
             PreLoadHelper.clearCache(parameters.position);
-            GdtFsVideoEngine fsVideoEngine = new GdtFsVideoEngine(currentParameters, element, aggregationList) {
+            GdtFsVideoEngine fsVideoEngine = new GdtFsVideoEngine(parameters, element, aggregationList) {
                 @Override
                 public void onADclosed() {
                     /* 全屏视频关闭回调: adClose() has already ended the listener */
@@ -250,7 +250,7 @@ public class FullScreenVideo {
             LuBanLog.e("--GdtFsVideoEngine-" + parameters.isPred);
             fsVideoEngine.load(element);
         } else {
-            if (currentParameters.isPred) {
+            if (parameters.isPred) {
                 if (parameters != null && parameters.mOnAggregationListener != null) {
                     parameters.mOnAggregationListener.onEnd(7, 1);
                 }
@@ -264,22 +264,22 @@ public class FullScreenVideo {
                         AdCache.setCurrentShow(parameters.position);
                         mInterstitialAD.showFullScreenAD(activity);
                         /* 广告加载成功回调 */
-                        AdEventHepler.onAdRendering(7, currentParameters.position, element);
-                        if (currentParameters != null && currentParameters.mOnAggregationListener != null) {
-                            currentParameters.mOnAggregationListener.onRendering(7, currentParameters, element);
+                        AdEventHepler.onAdRendering(7, parameters.position, element);
+                        if (parameters != null && parameters.mOnAggregationListener != null) {
+                            parameters.mOnAggregationListener.onRendering(7, parameters, element);
                         }
                     } else {
-                        AdEventHepler.adShowFail(7, currentParameters.position, element, "activity is null");
-                        if (currentParameters != null && currentParameters.mOnAggregationListener != null) {
-                            currentParameters.mOnAggregationListener.onEnd(7, 1);
+                        AdEventHepler.adShowFail(7, parameters.position, element, "activity is null");
+                        if (parameters != null && parameters.mOnAggregationListener != null) {
+                            parameters.mOnAggregationListener.onEnd(7, 1);
                         }
                     }
                 } catch (Exception e) {
                     // Any exception while showing is reported as a show failure and ends the
                     // request, so the listener always gets a final callback.
                     e.printStackTrace();
-                    AdEventHepler.adShowFail(7, currentParameters.position, element, e.getMessage());
-                    Parameters failedParameters = currentParameters;
+                    AdEventHepler.adShowFail(7, parameters.position, element, e.getMessage());
+                    Parameters failedParameters = parameters;
                     if (failedParameters != null) {
                         OnAggregationListener mOnAggregationListener = failedParameters.mOnAggregationListener;
                         if (mOnAggregationListener != null) {
@@ -300,7 +300,7 @@ public class FullScreenVideo {
         Integer indexPosition = indexByPosition.get(parameters.position);
         int nextIndex = indexPosition.intValue() + 1;
         indexByPosition.put(parameters.position, nextIndex);
-        loadCurrentAd(parameters.position, currentParameters);
+        loadCurrentAd(parameters.position, parameters);
     }
 
     /**

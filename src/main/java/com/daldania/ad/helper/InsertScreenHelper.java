@@ -30,11 +30,14 @@ import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.TimeUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Static state for a single insert-screen load: the current ad of each platform, the priority list
- * adDataList and cpIndex, which points at the entry being tried. A new load overwrites this state.
+ * Static state for the insert-screen loads: the current ad of each platform, and per position the
+ * priority list (adDataLists) and the index of the entry being tried (cpIndexes). A new load
+ * overwrites this state.
  */
 public class InsertScreenHelper  {
 
@@ -51,9 +54,9 @@ public class InsertScreenHelper  {
     public static UnifiedInterstitialAD gdtInsertAd;
 
     public static List<Aggregation> aggregationList;
-    public static List<AdData> adDataList;
+    public static Map<Integer, List<AdData>> adDataLists = new HashMap<>();
     public static List<AdData> adDataBackup;
-    public static int cpIndex = 0;
+    public static Map<Integer, Integer> cpIndexes = new HashMap<>();
 
     public static FoxTbScreen foxScreen;
 
@@ -266,14 +269,15 @@ public class InsertScreenHelper  {
                 }
             }
             // Only the first aggregation whose type is 4 is used. Its data list is the priority
-            // order, and cpIndex restarts at 0 so each new load starts from the first entry. The
-            // whole list is kept in aggregationList because the preload calls receive it.
+            // order, and the position's index restarts at 0 so each new load starts from the
+            // first entry. The whole list is kept in aggregationList because the preload calls
+            // receive it.
             if(aggregation != null && aggregation.data != null && aggregation.data.size() != 0){
                 aggregationList = list;
-                adDataList = aggregation.data;
+                adDataLists.put(parameters.position, aggregation.data);
                 //根据优先级加载广告
-                cpIndex = 0;
-                AdData data = adDataList.get(cpIndex);
+                cpIndexes.put(parameters.position, 0);
+                AdData data = aggregation.data.get(0);
                 LuBanLog.e("---loadInsertScreen---");
                 loadByPlatform(parameters,data);
             }else{
@@ -612,13 +616,15 @@ public class InsertScreenHelper  {
     }
 
     /**
-     * Advances the waterfall to the next entry of adDataList. It must only run after
-     * loadInsertScreen has set adDataList, because the size check reads it directly. Example: with
-     * three entries, a failure at index 2 makes cpIndex 3, which is not less than 3, so the
+     * Advances the position's waterfall to the next entry of its list. It must only run after
+     * loadInsertScreen has set that list, because the size check reads it directly. Example: with
+     * three entries, a failure at index 2 makes the index 3, which is not less than 3, so the
      * listener gets onEnd(4, null) and no further platform is tried.
      */
     public static void loadNextAd(Parameters parameters){
-        cpIndex ++;
+        List<AdData> adDataList = adDataLists.get(parameters.position);
+        int cpIndex = cpIndexes.get(parameters.position) + 1;
+        cpIndexes.put(parameters.position, cpIndex);
         LuBanLog.e("插屏渲染失败------size----" + adDataList.size() + "---cpIndex--"+cpIndex);
         if(cpIndex >= adDataList.size()){
             if(parameters != null && parameters.mOnAggregationListener != null ) {

@@ -14,11 +14,14 @@ import android.widget.FrameLayout;
 
 import com.daldania.ad.LuBanAdSDK;
 import com.daldania.ad.download.optimize.AdDownloadPolling;
+import com.daldania.ad.helper.FeedHelper;
 import com.daldania.ad.helper.PreLoadHelper;
+import com.daldania.ad.helper.RewardVideo;
 import com.daldania.ad.listener.OnAdErrorListener;
 import com.daldania.ad.listener.OnAggregationListener;
 import com.daldania.ad.listener.OnEventChangeListener;
 import com.daldania.ad.model.AdData;
+import com.daldania.ad.model.Aggregation;
 import com.daldania.ad.model.Parameters;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
@@ -95,6 +98,18 @@ public class AdHelperTest {
 
     private long count(String event) {
         return events.stream().filter(event::equals).count();
+    }
+
+    private List<String> requests(int position) {
+        return events.stream().filter(e -> e.startsWith("adRequest ") && e.split(" ")[2].equals("" + position))
+                .map(e -> e.split(" ")[3]).collect(Collectors.toList());
+    }
+
+    private static Aggregation aggregation(int type, AdData... data) {
+        Aggregation aggregation = new Aggregation();
+        aggregation.type = type;
+        aggregation.data = new ArrayList<>(Arrays.asList(data));
+        return aggregation;
     }
 
     @Test
@@ -227,5 +242,23 @@ public class AdHelperTest {
         BaseAdHelper.loadBackExitAppPred(activity);
         idle();
         assertTrue(PreLoadHelper.isCachePosition(AdConstants.AD_P_BACK_APP));
+    }
+
+    @Test
+    public void positionsLoadingAtOnceEachWalkTheirOwnWaterfall() {
+        AdStandIn.NO_FILL.addAll(Arrays.asList("945077284", "945150321", "YOUR_CSJ_VIDEO_SID"));
+        AdHelper.getHomeFlow(activity, container, v -> { });
+        AdHelper.getResultFlow(activity, false, new FrameLayout(activity), listener, null);
+        AdHelper.loadHomepageInsertScreen(activity, false, listener);
+        AdHelper.loadLockShowInsert(activity);
+        AdHelper.getLockFullScreenVideo(activity, false, listener);
+        AdHelper.getLockVideoOrFlow(activity, false, listener);
+        idle();
+        assertEquals(Arrays.asList("945077284", "8091909975375371"), requests(3));
+        assertEquals(Arrays.asList("945077284", "8091909975375371"), requests(6));
+        assertEquals(Arrays.asList("945150321", "3081419042573500"), requests(21));
+        assertEquals(Arrays.asList("945150321", "3081419042573500"), requests(39));
+        assertEquals(Arrays.asList("YOUR_CSJ_VIDEO_SID", "YOUR_GDT_VIDEO_SID"), requests(8));
+        assertEquals(Arrays.asList("YOUR_CSJ_VIDEO_SID", "YOUR_GDT_VIDEO_SID"), requests(18));
     }
 }
