@@ -261,8 +261,8 @@ public class FeedHelper {
      * @param parentView 父控件
      */
     public static void loadGdtByRenderType(int position, AdData advData, FrameLayout parentView) {
-        // Type 1 is the GDT template feed and type 2 the self-rendered feed. Other values load
-        // nothing and send no callback.
+        // Type 1 is the GDT template feed and type 2 the self-rendered feed. Other values are
+        // skipped for the next ad.
         switch (advData.render_type) {
             case 1:
                 //渲染模板信息流
@@ -274,6 +274,7 @@ public class FeedHelper {
                 break;
 
             default:
+                loadNextAdFeed(position, parentView, parametersMap.get(position));
                 break;
         }
     }
@@ -444,7 +445,7 @@ public class FeedHelper {
 
     public static void loadKsByRenderType(int position,AdData advData, FrameLayout parentView) {
         // Type 1 loads a Kuaishou template feed (KsFeedAd) and type 2 a self-rendered native ad
-        // (KsNativeAd).
+        // (KsNativeAd). Other values are skipped for the next ad.
         switch (advData.render_type) {
             case 1:
                 //渲染模板信息流
@@ -456,6 +457,7 @@ public class FeedHelper {
                 break;
 
             default:
+                loadNextAdFeed(position, parentView, parametersMap.get(position));
                 break;
         }
     }
@@ -723,7 +725,7 @@ public class FeedHelper {
      */
     public static void loadCsjByRenderType(int position, AdData advData, FrameLayout parentView) {
         // Type 1 loads the express (template) ad through NativeExpressKit and type 2 the
-        // self-rendered TTFeedAd.
+        // self-rendered TTFeedAd. Other values are skipped for the next ad.
         switch (advData.render_type) {
             case 1:
                 //渲染模板信息流
@@ -735,6 +737,7 @@ public class FeedHelper {
                 break;
 
             default:
+                loadNextAdFeed(position, parentView, parametersMap.get(position));
                 break;
         }
     }
@@ -794,8 +797,7 @@ public class FeedHelper {
         }
         //根据平台去展示获取各种数据
         LuBanLog.e("=======loadFeed===" + advData);
-        // An unknown pid starts no request. The chain then stops without any callback to the
-        // listener.
+        // An unknown pid starts no request and is skipped for the next ad.
         switch (advData.pid) {
             case 1://穿山甲
                 loadCsjByRenderType(parameters.position, advData, parentView);
@@ -807,6 +809,7 @@ public class FeedHelper {
                 loadKsByRenderType(parameters.position, advData, parentView);
                 break;
             default:
+                doNextAdFeed(parameters.position, parentView, parameters);
                 break;
         }
     }

@@ -662,9 +662,10 @@ public class InsertScreenHelper  {
     }
     //加载渲染广告
     public static void loadRenderAd(Parameters parameters,AdData data){
-        // In preload mode nothing is requested on this path. A render_type other than 1 or 2 also
-        // does nothing.
+        // In preload mode nothing is requested on this path, and a render_type other than 1 or 2
+        // loads nothing: both go on to the next entry.
         if(parameters.isPred == true){
+            loadNextAd(parameters);
             return;
         }
         switch (data.render_type){
@@ -673,6 +674,9 @@ public class InsertScreenHelper  {
                 break;
             case 2:
                 loadTuiAd(parameters,data);
+                break;
+            default:
+                loadNextAd(parameters);
                 break;
         }
     }

@@ -136,7 +136,7 @@ public class RewardVideo {
             return;
         }
         AdData rewardAd = aggregation.data.get(index);
-        // pid: 1 = CSJ, 2 = GDT, 3 = KS
+        // pid: 1 = CSJ, 2 = GDT, 3 = KS; any other pid is skipped for the next source
         switch (rewardAd.pid) {
             case 1:
                 loadCsjRewardAd(rewardAd, parameters);
@@ -146,6 +146,9 @@ public class RewardVideo {
                 break;
             case 3:
                 loadKsRewardAd(rewardAd, parameters);
+                break;
+            default:
+                fillErrorListener.onFillError(parameters);
                 break;
         }
     }

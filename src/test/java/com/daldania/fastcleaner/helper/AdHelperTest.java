@@ -261,4 +261,13 @@ public class AdHelperTest {
         assertEquals(Arrays.asList("YOUR_CSJ_VIDEO_SID", "YOUR_GDT_VIDEO_SID"), requests(8));
         assertEquals(Arrays.asList("YOUR_CSJ_VIDEO_SID", "YOUR_GDT_VIDEO_SID"), requests(18));
     }
+
+    @Test
+    public void aRewardSourceOfAnUnknownPlatformIsSkipped() {
+        RewardVideo.loadReward(new Parameters(activity, 20),
+                Collections.singletonList(aggregation(1, new AdData(9, "945071999"), new AdData(1, "945071847"))));
+        idle();
+        assertEquals(Collections.singletonList("945071847"), requests(20));
+        assertEquals(1, count("adClose 1 20 945071847"));
+    }
 }
