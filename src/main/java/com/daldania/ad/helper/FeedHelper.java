@@ -911,9 +911,15 @@ public class FeedHelper {
                     if (adContainer != null && view != null) {
                         // A successful fresh load takes this position out of preload mode.
                         parameters.isPred = false;
+                    } else if (adContainer != null) {
+                        // Nothing to show: the next ad is tried.
+                        loadNextAdFeed(position, adContainer, parameters);
+                        return;
                     }
                     showGdtView(position, advData, adContainer, view, parameters);
-                    if (parameters != null) {
+                    // renderGdtView ends a request whose view it attached; a preload, with no
+                    // container, ends here.
+                    if (adContainer == null && parameters != null) {
                         if (parameters.mOnAggregationListener != null) {
                             parameters.mOnAggregationListener.onEnd(2, 1);
                         }

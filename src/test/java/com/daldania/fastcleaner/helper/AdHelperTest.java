@@ -77,6 +77,7 @@ public class AdHelperTest {
         PreLoadHelper.mapPreLoad.clear();
         PreLoadHelper.mapNetAdInfo.clear();
         PreLoadHelper.mapCacheTime.clear();
+        PreLoadHelper.usedPositions.clear();
         AdStandIn.NO_FILL.clear();
         AdDownloadPolling.getInstance().getDownloadRate().video_not_trig_ad = null;
         // Records "event adType position sid" in place of App's eventChangeListener.
@@ -269,5 +270,15 @@ public class AdHelperTest {
         idle();
         assertEquals(Collections.singletonList("945071847"), requests(20));
         assertEquals(1, count("adClose 1 20 945071847"));
+    }
+
+    @Test
+    public void aTemplateFeedEndsOnce() {
+        Parameters parameters = new Parameters(activity, 6, container);
+        parameters.setOnAggregationListener(listener);
+        FeedHelper.loadFeed(parameters, Collections.singletonList(aggregation(2, new AdData(1, "945077284", 1))));
+        idle();
+        assertEquals(1, container.getChildCount());
+        assertEquals(Arrays.asList("end 2 1", "renderingSuccess 2"), calls);
     }
 }
