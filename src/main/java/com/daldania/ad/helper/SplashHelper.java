@@ -113,6 +113,7 @@ public class SplashHelper {
                             }
                         }
                     });
+                    return true;
                 }
             }
         } catch (Exception e) {
@@ -120,7 +121,7 @@ public class SplashHelper {
             return false;
         }
 
-        return true;
+        return false;
     }
 
     public static void loadSplashAd(Parameters parameters, AdData adData, ViewGroup parentView, final OnSplashAdListener listener) {

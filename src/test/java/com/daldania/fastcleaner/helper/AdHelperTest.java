@@ -281,4 +281,17 @@ public class AdHelperTest {
         assertEquals(1, container.getChildCount());
         assertEquals(Arrays.asList("end 2 1", "renderingSuccess 2"), calls);
     }
+
+    @Test
+    public void aSplashDefaultWithoutSourcesEndsTheRequest() {
+        Aggregation splash = com.daldania.ad.config.AdConfig.mapDefSid.get(4);
+        com.daldania.ad.config.AdConfig.mapDefSid.put(4, aggregation(3));
+        try {
+            AdHelper.getSplash(activity, container, listener);
+            idle();
+        } finally {
+            com.daldania.ad.config.AdConfig.mapDefSid.put(4, splash);
+        }
+        assertEquals(Collections.singletonList("end null null"), calls);
+    }
 }
