@@ -228,6 +228,9 @@ public class InsertScreenHelper  {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
+                if(parameters != null && parameters.mOnAggregationListener != null){
+                    parameters.mOnAggregationListener.onEnd(4,1);
+                }
             }
 
         });
@@ -337,9 +340,7 @@ public class InsertScreenHelper  {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    if(parameters != null && parameters.mOnAggregationListener != null){
-                        parameters.mOnAggregationListener.onEnd(4,null);
-                    }
+                    retryNextAd(parameters);
                     return;
                 }
 
@@ -476,8 +477,8 @@ public class InsertScreenHelper  {
 
     //================================广点通
     public static void loadGdtInsertScreen(Parameters parameters,AdData data){
-        // The static field is assigned only on this path. onADClosed reads it through
-        // getParameters(), so it sees the most recent GDT call's parameters.
+        // The static field is assigned only on this path; it holds the most recent GDT call's
+        // parameters.
         InsertScreenHelper.parameters = parameters;
         String sid = data.sid;
         if(TextUtils.isEmpty(sid)){
@@ -551,9 +552,9 @@ public class InsertScreenHelper  {
 
             @Override
             public void onADClosed() {
-                LuBanLog.e("---广点通关闭---onADClosed---------" + getParameters());
-                if(getParameters() != null && getParameters().mOnAggregationListener != null){
-                    getParameters().mOnAggregationListener.onEnd(4,1);
+                LuBanLog.e("---广点通关闭---onADClosed---------" + parameters);
+                if(parameters != null && parameters.mOnAggregationListener != null){
+                    parameters.mOnAggregationListener.onEnd(4,1);
                 }
                 AdEventHepler.onAdClose(4,parameters.position,data);
             }

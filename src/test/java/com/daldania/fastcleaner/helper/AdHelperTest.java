@@ -294,4 +294,14 @@ public class AdHelperTest {
         }
         assertEquals(Collections.singletonList("end null null"), calls);
     }
+
+    @Test
+    public void closingTheTuiInsertEndsTheRequest() {
+        AdStandIn.NO_FILL.addAll(Arrays.asList("945150321", "3081419042573500", "341511"));
+        AdHelper.loadHomepageInsertScreen(activity, false, listener);
+        idle();
+        assertEquals(Arrays.asList("945150321", "3081419042573500"), requests(21));
+        assertTrue(events.contains("adRenderingSuccess 4 21 334412"));
+        assertEquals(Collections.singletonList("end 4 1"), calls);
+    }
 }
