@@ -21,13 +21,13 @@ public class LubanAdConstants {
 
     /**
      * Evaluated once, when the class is first loaded, so BaseCommonUtil.getApp() must already
-     * return the application by then.
+     * return the application by then. Without shared storage it is the internal files directory.
      */
-    public static final String PATH_DIR = BaseCommonUtil.getApp().getExternalFilesDir("").getPath();
+    public static final String PATH_DIR = (BaseCommonUtil.getApp().getExternalFilesDir("") != null
+            ? BaseCommonUtil.getApp().getExternalFilesDir("") : BaseCommonUtil.getApp().getFilesDir()).getPath();
 
     /**
-     * Built from PATH_DIR by plain concatenation, so it sits under the app's external files
-     * directory.
+     * Built from PATH_DIR by plain concatenation, so it sits under that directory.
      */
     public static final String PATH_DIR_APP_DOWNLOAD = PATH_DIR + "/Download";
 

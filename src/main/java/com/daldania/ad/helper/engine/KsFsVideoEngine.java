@@ -100,15 +100,15 @@ public abstract class KsFsVideoEngine extends BaseFsVideoEngine implements KsLoa
 
     public void show(KsFullScreenVideoAd ad) {
         try {
-            // The listener is attached and the position is marked as showing before the activity
-            // is checked. The position stays marked even when no activity is found.
+            // The listener is attached before the activity is checked; the position is marked as
+            // showing only when there is an activity to show on.
             ad.setFullScreenVideoAdInteractionListener(this);
-            AdCache.setCurrentShow(mParameters.position);
             Activity activity = mParameters.activity;
             if (activity == null) {
                 activity = BaseCommonUtil.getTopActivity();
             }
             if (activity != null) {
+                AdCache.setCurrentShow(mParameters.position);
                 // A null show configuration is passed.
                 ad.showFullScreenVideoAd(activity, null);
                 AdEventHepler.onAdRendering(7, mParameters.position, mAdData);
@@ -116,7 +116,7 @@ public abstract class KsFsVideoEngine extends BaseFsVideoEngine implements KsLoa
                     mParameters.mOnAggregationListener.onRendering(7, mParameters, mAdData);
                 }
             } else {
-                // With no activity the listener ends, but no show failure is reported here.
+                AdEventHepler.adShowFail(7, mParameters.position, mAdData, "activity is null");
                 if (mParameters != null && mParameters.mOnAggregationListener != null) {
                     mParameters.mOnAggregationListener.onEnd(7, 1);
                 }
