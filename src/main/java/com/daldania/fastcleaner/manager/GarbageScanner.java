@@ -27,7 +27,7 @@ public class GarbageScanner {
     public ArrayList<MultiItemEntity> allGarbageNewInfoList = new ArrayList<>();
     public long totalSize;
     public long apkTotalSize;
-    public QueryFileUtil queryFileUtil;
+    public volatile QueryFileUtil queryFileUtil;
 
     public static GarbageScanner getInstance() {
         return GarbageScanner.InstanceHolder.instance;
@@ -46,8 +46,8 @@ public class GarbageScanner {
      * 扫描结束
      */
     public boolean isScanEnd() {
-        // False until a QueryFileUtil exists. If the database copy fails it stays false until the
-        // next startScan.
+        // False until both parts of the current scan have ended. If the database copy fails it
+        // stays false until the next startScan.
         if (queryFileUtil != null  && queryFileUtil.getScanAPkFileStatus() > 0) {
           return   queryFileUtil.getScanAppCacheAndAdGarbageTypeStatus() > 0;
         }
@@ -108,9 +108,12 @@ public class GarbageScanner {
      */
     public void startScan() {
         // State is reset before the asynchronous work starts. Until it finishes, the getters
-        // return empty lists and isScanEnd returns false.
+        // return empty lists and isScanEnd returns false. Each scan has its own QueryFileUtil: the
+        // tasks of an earlier scan still running find it replaced and leave this scan's lists
+        // and total alone.
         totalSize = 0;
-        queryFileUtil = null;
+        final QueryFileUtil query = new QueryFileUtil(App.getInstance());
+        queryFileUtil = query;
         appCacheAndAdGarbageList = new ArrayList<>();
         apkFileList = new ArrayList<>();
         allGarbageNewInfoList = new ArrayList<>();
@@ -122,13 +125,38 @@ public class GarbageScanner {
                 if (!FileUtils.copyDatabase(System.currentTimeMillis())) {
                     return;
                 }
-                queryFileUtil = new QueryFileUtil(App.getInstance());
-                queryFileUtil.setScanFileListener(scanFileListener);
+                query.setScanFileListener(new QueryFileUtil.ScanFileListener() {
+                    @Override
+                    public void totalSize(int totalSize) {
+                        if (queryFileUtil == query) scanFileListener.totalSize(totalSize);
+                    }
+
+                    @Override
+                    public void currentNumber() {
+                        if (queryFileUtil == query) scanFileListener.currentNumber();
+                    }
+
+                    @Override
+                    public void increaseSize(long cachedSize) {
+                        if (queryFileUtil == query) scanFileListener.increaseSize(cachedSize);
+                    }
+
+                    @Override
+                    public void reduceSize(long deleteCachedSize) {
+                        if (queryFileUtil == query) scanFileListener.reduceSize(deleteCachedSize);
+                    }
+
+                    @Override
+                    public void scanFile(String path) {
+                        if (queryFileUtil == query) scanFileListener.scanFile(path);
+                    }
+                });
                 //缓存和广告
                 ThreadTaskUtil.executeNormalTask("--AppCacheAndAdGarbage--", new Runnable() {
                     @Override
                     public void run() {
-                        appCacheAndAdGarbageList = queryFileUtil.getAppCacheAndAdGarbage(0);
+                        List<OnelevelGarbageInfo> list = query.getAppCacheAndAdGarbage(0);
+                        if (queryFileUtil == query) appCacheAndAdGarbageList = list;
                     }
                 });
 
@@ -136,7 +164,8 @@ public class GarbageScanner {
                 ThreadTaskUtil.executeNormalTask("--QueryAPkFile--", new Runnable() {
                     @Override
                     public void run() {
-                        apkFileList = queryFileUtil.QueryAPkFile(5);
+                        List<OnelevelGarbageInfo> list = query.QueryAPkFile(5);
+                        if (queryFileUtil == query) apkFileList = list;
                     }
                 });
             }

@@ -28,6 +28,7 @@ import com.daldania.fastcleaner.home.activity.cache.CacheClearingActivity;
 import com.daldania.fastcleaner.home.activity.pic.CleanPicCacheActivity;
 import com.daldania.fastcleaner.home.fragment.ApkFragment;
 import com.daldania.fastcleaner.manager.GarbageScanner;
+import com.daldania.fastcleaner.utils.FileUtils;
 import com.daldania.fastcleaner.utils.SDCardUtils;
 import com.daldania.router.ARouterUtils;
 
@@ -150,6 +151,20 @@ public class CleanScreensTest extends ScreensTestBase {
         IntentHelper.isResultBack = false;
         result.finish();
         assertTrue(IntentHelper.isResultBack);
+    }
+
+    @Test
+    public void aJunkScanStartedAgainAtOnceCountsEachFileOnce() throws Exception {
+        write("Android/data/com.example.a/cache/1.tmp", new byte[0], 1000);
+        write("Download/old.apk", new byte[0], 700);
+        assertTrue(FileUtils.copyDatabase(System.currentTimeMillis()));
+        GarbageScanner scanner = GarbageScanner.getInstance();
+        scanner.startScan();
+        scanner.startScan();
+        idleUntil(() -> scanner.isScanEnd() && scanner.getApkFileList().size() == 1 && scanner.getAppCacheAndAdGarbageList().size() == 1);
+        Thread.sleep(500); // the first scan's tasks end too
+        assertEquals(1700L, scanner.getTotalSize());
+        assertEquals(1, scanner.getApkFileList().size());
     }
 
     @Test
