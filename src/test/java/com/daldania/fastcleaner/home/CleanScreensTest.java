@@ -192,6 +192,9 @@ public class CleanScreensTest extends ScreensTestBase {
         assertFalse(old.exists());
         assertTrue(recent.exists());
         assertEquals(1, CleanPicCacheActivity.smallPicList.get().size());
+        // The deleted picture was not checked on the picture page: only the category's size drops.
+        assertEquals(0, CleanPicCacheActivity.smallCheckedNum.get());
+        assertEquals(200L, CleanPicCacheActivity.smallTotalSize.get());
         tabs.getChildAt(0).performClick();
         assertEquals(1, ((RecyclerView) shownTab(detail).findViewById(R.id.rv_file)).getAdapter().getItemCount());
     }

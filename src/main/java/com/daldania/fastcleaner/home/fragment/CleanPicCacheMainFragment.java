@@ -94,30 +94,42 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
 
         @Override
         public void delete(FileChildInfo child) {
-            // Removes entries whose path matches child.path and lowers that category's checked
-            // count by one per match.
+            // Removes entries whose path matches child.path, lowers that category's total size by
+            // theirs and, for a checked one, its checked count and size.
             if (child.from == 111) {
                 // 删除列表中的数据
                 for (int i = 0; i < CleanPicCacheActivity.garbagePicList.get().size(); i++) {
                     if (TextUtils.equals(CleanPicCacheActivity.garbagePicList.get().get(i).getFilePath(), child.path)) {
-                        CleanPicCacheActivity.garbagePicList.get().remove(i);
-                        CleanPicCacheActivity.garbageCheckedNum.decrementAndGet();
+                        CleanPicCacheInfo info = CleanPicCacheActivity.garbagePicList.get().remove(i);
+                        CleanPicCacheActivity.garbageTotalSize.addAndGet(-info.getSize());
+                        if (info.isChecked()) {
+                            CleanPicCacheActivity.garbageCheckedNum.decrementAndGet();
+                            CleanPicCacheActivity.garbageCheckedSize.addAndGet(-info.getSize());
+                        }
                     }
                 }
             }
             if (child.from == 112) {
                 for (int i = 0; i < CleanPicCacheActivity.smallPicList.get().size(); i++) {
                     if (TextUtils.equals(CleanPicCacheActivity.smallPicList.get().get(i).getFilePath(), child.path)) {
-                        CleanPicCacheActivity.smallPicList.get().remove(i);
-                        CleanPicCacheActivity.smallCheckedNum.decrementAndGet();
+                        CleanPicCacheInfo info = CleanPicCacheActivity.smallPicList.get().remove(i);
+                        CleanPicCacheActivity.smallTotalSize.addAndGet(-info.getSize());
+                        if (info.isChecked()) {
+                            CleanPicCacheActivity.smallCheckedNum.decrementAndGet();
+                            CleanPicCacheActivity.smallCheckedSize.addAndGet(-info.getSize());
+                        }
                     }
                 }
             }
             if (child.from == 113) {
                 for (int i = 0; i < CleanPicCacheActivity.bigPicList.get().size(); i++) {
                     if (TextUtils.equals(CleanPicCacheActivity.bigPicList.get().get(i).getFilePath(), child.path)) {
-                        CleanPicCacheActivity.bigPicList.get().remove(i);
-                        CleanPicCacheActivity.bigCheckedNum.decrementAndGet();
+                        CleanPicCacheInfo info = CleanPicCacheActivity.bigPicList.get().remove(i);
+                        CleanPicCacheActivity.bigTotalSize.addAndGet(-info.getSize());
+                        if (info.isChecked()) {
+                            CleanPicCacheActivity.bigCheckedNum.decrementAndGet();
+                            CleanPicCacheActivity.bigCheckedSize.addAndGet(-info.getSize());
+                        }
                     }
                 }
             }
