@@ -232,15 +232,13 @@ public class PictureUtils {
         String[] projection = new String[]{MediaStore.Images.Media.DATA};
         String order = MediaStore.Images.ImageColumns.DATE_MODIFIED + " desc";
         if (PermissionSDK23Utils.isGrantedStoragePermission()) {
-            try {
-                Cursor cursor = App.getInstance().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, order);
+            try (Cursor cursor = App.getInstance().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, order)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
                     do {
                         String path = cursor.getString(columnIndex);
                         mediaPaths.add(path);
                     } while (cursor.moveToNext());
-                    cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -380,8 +378,7 @@ public class PictureUtils {
                                     classifyFile(targetFile);
                                 }
                             }
-                            finishedThreadCount.incrementAndGet();
-                            if (finishedThreadCount.get() == threadAmount) {
+                            if (finishedThreadCount.incrementAndGet() == threadAmount) {
 
                                 // 所有线程结束后，把尚未合并的结果并入展示列表
                                 synchronized (generatedJunkList) {
@@ -473,18 +470,25 @@ public class PictureUtils {
         }
 
         // Flushes run at most once per interval. The interval grows from 1000 ms to 2000 ms once
-        // any merged list has more than 4 entries, and it never shrinks back.
+        // any merged list has more than 4 entries, and it never shrinks back. Each buffer is moved
+        // under the lock its workers add under, so no entry comes in between addAll and clear.
         synchronized (lastFlushTime) {
             long now = System.currentTimeMillis();
             if (now - lastFlushTime.get() > flushIntervalMs) {
-                mergedSmallPicList.get().addAll(smallPicList.get());
-                smallPicList.get().clear();
+                synchronized (smallPicList) {
+                    mergedSmallPicList.get().addAll(smallPicList.get());
+                    smallPicList.get().clear();
+                }
 
-                generatedJunkList.get().addAll(headerPicList.get());
-                headerPicList.get().clear();
+                synchronized (headerPicList) {
+                    generatedJunkList.get().addAll(headerPicList.get());
+                    headerPicList.get().clear();
+                }
 
-                mergedLargePicList.get().addAll(largePicList.get());
-                largePicList.get().clear();
+                synchronized (largePicList) {
+                    mergedLargePicList.get().addAll(largePicList.get());
+                    largePicList.get().clear();
+                }
 
                 if (mergedSmallPicList.get().size() > 4 || generatedJunkList.get().size() > 4 || mergedLargePicList.get().size() > 4) {
                     flushIntervalMs = 2 * 1000;

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import com.daldania.fastcleaner.common.syn.FileScanSyn;
+import com.daldania.fastcleaner.config.CleanConfig;
+import com.daldania.fastcleaner.entity.CleanPicCacheInfo;
 import com.daldania.fastcleaner.entity.GarbageType;
 import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
 import com.daldania.fastcleaner.home.ScreensTestBase;
@@ -60,6 +63,40 @@ public class JunkScanTest extends ScreensTestBase {
         assertEquals(1, query.getScanAppCacheAndAdGarbageTypeStatus());
         assertEquals(1, events.size());
         assertEquals(10101, events.get(0).getCode());
+    }
+
+    @Test
+    public void pictureScanKeepsWhatWorkersAddDuringAFlushAndRunsAgain() throws Exception {
+        write("ExampleVendor", new byte[0], 1); // no filler pictures (see CleanScreensTest)
+        for (String folder : Arrays.asList("a", "b", "c", "d")) {
+            write(folder + "/1.jpg", new byte[0], 100);
+        }
+        // A buffer slow to copy, as a long one is: the other workers add to it meanwhile.
+        PictureUtils.smallPicList.set(new ArrayList<CleanPicCacheInfo>() {
+            @Override
+            public Object[] toArray() {
+                Object[] copy = super.toArray();
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                return copy;
+            }
+        });
+        PictureUtils pictures = PictureUtils.getInstance(app);
+        pictures.initInfo();
+        pictures.flushIntervalMs = -1;
+        try {
+            for (int scan = 0; scan < 2; scan++) {
+                PictureUtils.mergedSmallPicList.get().clear();
+                pictures.startScan(new Handler(Looper.getMainLooper()));
+                idleUntil(() -> CleanConfig.isPicSuccess);
+                assertEquals(4, PictureUtils.mergedSmallPicList.get().size());
+            }
+        } finally {
+            pictures.flushIntervalMs = 1000;
+        }
     }
 
     @Test
