@@ -263,8 +263,8 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
 
     /**
      * Removes every checked APK from disk and from both lists, keeping totalSize equal to the size
-     * still selected. The j-- and i-- after a removal step back so the loop's increment lands on
-     * the element that slid into the freed slot.
+     * still selected; one that cannot be deleted stays listed and checked. The j-- and i-- after a
+     * removal step back so the loop's increment lands on the element that slid into the freed slot.
      */
     private void deleteSelectedApks() {
         TempDataManager.getInstance().setNeedShowCleanEnd(true);
@@ -306,7 +306,10 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                             }
                         } else {
                             File delfile = new File(apk.getGarbageCatalog());
-                            delfile.delete();
+                            if (!delfile.delete()) {
+                                CommonToastUtils.showToast("删除失败");
+                                continue;
+                            }
                             items.remove(apk);
                             header.removeSubItem(apk);
                             j--;
@@ -501,11 +504,13 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                     break;
                 case R.id.tv_sure_delete:
                     StatisticsHelper.getInstance().uselessAPKConfirmPopupConfirmClick();
-                    // The toast and the event take the size before deleteSelectedApks runs, while
-                    // totalSize still holds the full checked size.
+                    // The toast takes the size before deleteSelectedApks runs, while totalSize still
+                    // holds the full checked size; the event takes what the deletes freed, which is
+                    // what totalSize has lost.
                     long deleteSize = totalSize;
                     CommonToastUtils.showToast("已成功释放空间" + SDCardUtils.formatFileSize(totalSize, false));
                     deleteSelectedApks();
+                    deleteSize -= totalSize;
                     if(deleteDialog != null){
                         deleteDialog.dismiss();
                         deleteDialog = null;
