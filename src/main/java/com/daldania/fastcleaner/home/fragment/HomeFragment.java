@@ -785,8 +785,10 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
      * 手机APK扫描
      */
     private void scanApkFiles() {
-        // Cleared so the list holds only this pass's results.
+        // Cleared so the list and the card's count and size hold only this pass's results.
         CleanConfig.garbageApkList.clear();
+        apkCount = 0;
+        apkTotalSize = 0;
         CleanAllFileScanUtil fileScanUtil = new CleanAllFileScanUtil();
         fileScanUtil.scanAllFiles(apkScanCallback, ".apk");
     }
@@ -1506,7 +1508,10 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
         CommonLog.e("首页开屏插屏","----------AdHelper.isRequestSplash---final------"+AdHelper.isRequestSplash);
         if (AdHelper.isRequestSplash) {
             // Ad path. Dialogs wait for the insert-screen ad to render or for the 3 s fallback
-            // below.
+            // below. The flags start over with each request and keep their state after its end,
+            // so a fallback still to come sees that the end has shown the dialogs.
+            splashAdReady = false;
+            splashAdShown = false;
             AdHelper.loadHomepageInsertScreen(getActivity(), false, new OnAggregationListener() {
                 @Override
                 public void onRenderingSuccess(Integer adType, Parameters paraBean, AdData data) {
@@ -1520,8 +1525,6 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                     if (splashAdReady && !splashAdShown) {
                         autoShowDialog();
                     }
-                    splashAdReady = false;
-                    splashAdShown = false;
                 }
             });
             // If the ad has not rendered within 3 s, dialogs are shown anyway. splashAdShown
