@@ -28,6 +28,7 @@ import com.daldania.fastcleaner.home.activity.cache.CacheClearingActivity;
 import com.daldania.fastcleaner.home.activity.pic.CleanPicCacheActivity;
 import com.daldania.fastcleaner.home.fragment.ApkFragment;
 import com.daldania.fastcleaner.manager.GarbageScanner;
+import com.daldania.fastcleaner.utils.FileUtils;
 import com.daldania.fastcleaner.utils.SDCardUtils;
 import com.daldania.router.ARouterUtils;
 
@@ -153,6 +154,20 @@ public class CleanScreensTest extends ScreensTestBase {
     }
 
     @Test
+    public void aJunkScanStartedAgainAtOnceCountsEachFileOnce() throws Exception {
+        write("Android/data/com.example.a/cache/1.tmp", new byte[0], 1000);
+        write("Download/old.apk", new byte[0], 700);
+        assertTrue(FileUtils.copyDatabase(System.currentTimeMillis()));
+        GarbageScanner scanner = GarbageScanner.getInstance();
+        scanner.startScan();
+        scanner.startScan();
+        idleUntil(() -> scanner.isScanEnd() && scanner.getApkFileList().size() == 1 && scanner.getAppCacheAndAdGarbageList().size() == 1);
+        Thread.sleep(500); // the first scan's tasks end too
+        assertEquals(1700L, scanner.getTotalSize());
+        assertEquals(1, scanner.getApkFileList().size());
+    }
+
+    @Test
     public void pictureDetailOpensFromItsCategoryAndDeletesTheCheckedFile() throws Exception {
         File old = write("Pictures/a.jpg", new byte[0], 100);
         old.setLastModified(System.currentTimeMillis() - 100L * 24 * 3600 * 1000);
@@ -177,6 +192,9 @@ public class CleanScreensTest extends ScreensTestBase {
         assertFalse(old.exists());
         assertTrue(recent.exists());
         assertEquals(1, CleanPicCacheActivity.smallPicList.get().size());
+        // The deleted picture was not checked on the picture page: only the category's size drops.
+        assertEquals(0, CleanPicCacheActivity.smallCheckedNum.get());
+        assertEquals(200L, CleanPicCacheActivity.smallTotalSize.get());
         tabs.getChildAt(0).performClick();
         assertEquals(1, ((RecyclerView) shownTab(detail).findViewById(R.id.rv_file)).getAdapter().getItemCount());
     }
