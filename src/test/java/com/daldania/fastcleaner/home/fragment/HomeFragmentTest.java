@@ -105,6 +105,9 @@ public class HomeFragmentTest {
     private void openHome() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         home = (HomeFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        // The cards' listener is bound on the next frame, which the paused choreographer runs only
+        // when a scan thread's sleep has moved the clock on.
+        home.binding.executePendingBindings();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // screens started on the way in (the notification-access guide) are not looked at
         }
