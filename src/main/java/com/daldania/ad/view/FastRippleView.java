@@ -24,6 +24,7 @@ public class FastRippleView extends RelativeLayout {
     public int rippleRadius = 10;
     public float rippleScale = 8;
     public int rippleDuration = 800;
+    private AnimatorSet rippleAnimator;
 
     public FastRippleView(Context context) {
         this(context, null);
@@ -84,7 +85,7 @@ public class FastRippleView extends RelativeLayout {
     /**
      * One cycle fades the view from alpha 1 to 0 while scaling it from 0 to scale, then starts a
      * new cycle when it ends. With scale 8 and 800 ms, the view grows to 8 times its size every
-     * 800 ms, indefinitely.
+     * 800 ms, until the view is detached.
      */
     private void animateRipple(final View view, final float scale, final int duration) {
         if (view == null) {
@@ -105,6 +106,17 @@ public class FastRippleView extends RelativeLayout {
                 animateRipple(view, scale, duration);
             }
         });
+        rippleAnimator = animatorSet;
         animatorSet.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Ends the loop: without its listener the cancelled round starts no next one.
+        if (rippleAnimator != null) {
+            rippleAnimator.removeAllListeners();
+            rippleAnimator.cancel();
+        }
     }
 }

@@ -22,6 +22,7 @@ public class FastRippleView extends RelativeLayout {
     public int rippleRadius = 10;
     public float rippleRange = 8;
     public int rippleSpeed = 800;
+    private AnimatorSet rippleAnimator;
 
     public FastRippleView(Context context) {
         this(context, null);
@@ -85,12 +86,23 @@ public class FastRippleView extends RelativeLayout {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Restarting on every end makes the ripple loop with no stopping point here. Each
+                // Restarting on every end makes the ripple loop until the view is detached. Each
                 // round builds a new AnimatorSet.
                 startAnim(view, range, speed);
             }
         });
+        rippleAnimator = animatorSet;
         animatorSet.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Ends the loop: without its listener the cancelled round starts no next one.
+        if (rippleAnimator != null) {
+            rippleAnimator.removeAllListeners();
+            rippleAnimator.cancel();
+        }
     }
 
 }

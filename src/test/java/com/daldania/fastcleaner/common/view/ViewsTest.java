@@ -2,12 +2,17 @@ package com.daldania.fastcleaner.common.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Outline;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.daldania.fastcleaner.R;
@@ -42,6 +47,34 @@ public class ViewsTest {
         Outline outline = new Outline();
         view.getOutlineProvider().getOutline(view, outline);
         assertEquals(12f, outline.getRadius(), 0f);
+    }
+
+    @Test
+    public void rippleStopsWhenTheViewIsDetached() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertRippleStopsOnDetach(activity, new FastRippleView(activity));
+        assertRippleStopsOnDetach(activity, new com.daldania.ad.view.FastRippleView(activity));
+    }
+
+    private static void assertRippleStopsOnDetach(Activity activity, ViewGroup ripple) {
+        View child = new View(activity);
+        child.setId(R.id.fast_ripple);
+        ripple.addView(child);
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        root.addView(ripple);
+        runFrames(20); // the ripple loops on, so idling would never end
+        assertTrue(child.getAlpha() < 1f);
+        root.removeView(ripple);
+        float alpha = child.getAlpha();
+        runFrames(20);
+        assertEquals(alpha, child.getAlpha(), 0f);
+    }
+
+    private static void runFrames(int count) {
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
     }
 
     @Test
