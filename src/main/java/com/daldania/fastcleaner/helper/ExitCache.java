@@ -57,7 +57,7 @@ public class ExitCache {
      * 获取间隔多少天进行病毒查杀
      */
     public static int getIntervalVirusKillingDay() {
-        String key  = VIRUS_KILL_LAST_TIME + TimeUtils.currentTime();
+        String key  = VIRUS_KILL_LAST_TIME;
         long strLastTime = getCache(key,0L);
         if (strLastTime==0){
             /*标识状态为未查杀过*/
@@ -81,7 +81,8 @@ public class ExitCache {
     /**
      * setCooling stores elapsedRealtime, so now must come from the same clock. Positions 5 and 6
      * wait 1 h, 3 and 4 wait 15 min, all others 30 min. With nothing stored, lastTime is 0 and the
-     * result is true once now exceeds the cooling time.
+     * result is true once now exceeds the cooling time. A stored time above now was taken before a
+     * reboot, so the cooling has ended.
      */
     public static boolean isCooling(int use, long now) {
 
@@ -101,7 +102,7 @@ public class ExitCache {
         }
         String keyPrefix = coolingKeyPrefix + use + TimeUtils.currentTime();
         long lastTime = getCache(keyPrefix, 0L);
-        return now - lastTime > cooling;
+        return now - lastTime > cooling || now < lastTime;
 
 
     }
@@ -168,7 +169,7 @@ public class ExitCache {
      * 病毒查杀完成时间
      */
     public static void updateLastVirusKillingTime(){
-        String key  = VIRUS_KILL_LAST_TIME + TimeUtils.currentTime();
+        String key  = VIRUS_KILL_LAST_TIME;
         long currentTime = TimeUtils.getLongCurrentTime();
         putCache(key,currentTime);
     }

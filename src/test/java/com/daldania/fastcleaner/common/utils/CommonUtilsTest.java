@@ -121,6 +121,14 @@ public class CommonUtilsTest {
     }
 
     @Test
+    public void virusScanIntervalCountsDaysSinceAnEarlierDaysScan() {
+        NetConfig.time = 1_600_000_000L;
+        ExitCache.updateLastVirusKillingTime();
+        ShadowSystemClock.advanceBy(Duration.ofDays(3));
+        assertEquals(2, ExitCache.getIntervalVirusKillingDay());
+    }
+
+    @Test
     public void vipEndsAtExpiry() {
         GameUserInfo info = new GameUserInfo();
         info.vip_expire = System.currentTimeMillis() / 1000 + 3600;
