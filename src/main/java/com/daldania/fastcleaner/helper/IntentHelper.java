@@ -163,8 +163,12 @@ public class IntentHelper {
                     break;
                 case 1012: {
                     // The web intent is built on the Application context and gets the weather link
-                    // with pageType 300.
+                    // with pageType 300. With no weather loaded yet, the main screen opens instead.
                     WeatherInfo weather = WeatherManager.getInstance().getWeatherInfo();
+                    if (weather == null) {
+                        intent = new Intent(packageContext, MainActivity.class);
+                        break;
+                    }
                     Application mApp = BaseCommonUtil.getApp();
                     WebNavAction model = new WebNavAction();
                     model.url = weather.link;

@@ -11,6 +11,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.daldania.fastcleaner.activity.MainActivity;
+import com.daldania.fastcleaner.activity.WebActivity;
+import com.daldania.fastcleaner.helper.IntentHelper;
 import com.daldania.fastcleaner.network.CleanRequest;
 import com.daldania.network.NetConfig;
 
@@ -44,6 +47,8 @@ public class WeatherManagerTest {
 
             WeatherManager.getInstance().init();
             assertNull(WeatherManager.getInstance().getWeatherInfo());
+            IntentHelper.showSwitch = 0;
+            assertEquals(MainActivity.class.getName(), IntentHelper.getLaucherIntent(app, 1012).getComponent().getClassName());
 
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
             WeatherManager.getInstance().init();
@@ -53,7 +58,9 @@ public class WeatherManagerTest {
             }
             assertEquals("上海", WeatherManager.getInstance().getWeatherInfo().getCity());
             assertEquals(3, FrontNotifyManager.getInstance().frontNotify.mNotifyInfo.notifyType);
+            assertEquals(WebActivity.class.getName(), IntentHelper.getLaucherIntent(app, 1012).getComponent().getClassName());
         } finally {
+            IntentHelper.showSwitch = 1;
             server.stop();
         }
     }
