@@ -10,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.monitor.activity.LockFunctionActivity;
+import com.daldania.fastcleaner.monitor.dialog.LockFunctionView;
 import com.daldania.fastcleaner.monitor.helper.MonitorHelper;
 import com.daldania.lock.activity.LiBaActivity;
 
@@ -25,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockFunctionActivityTest {
@@ -68,5 +73,17 @@ public class LockFunctionActivityTest {
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.img_dialog_close).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closingDuringTheBoostRunsNoLaterStep() {
+        LockFunctionActivity activity = Robolectric.buildActivity(LockFunctionActivity.class, lockScreenStart()).create().get();
+        LockFunctionView view = (LockFunctionView) ((ViewGroup) activity.findViewById(R.id.fl_container)).getChildAt(0);
+        View close = new View(activity);
+        close.setId(R.id.img_dialog_close);
+        view.onClick(close);
+        assertTrue(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(activity.findViewById(R.id.tv_optimize_success));
     }
 }

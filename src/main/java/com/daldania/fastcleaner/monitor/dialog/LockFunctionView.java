@@ -360,6 +360,8 @@ public class LockFunctionView extends RelativeLayout implements View.OnClickList
             rotationAnimatorSet = null;
         }
         if (translateAnimation != null) {
+            // A cancel still calls onAnimationEnd, which would go on to the next step.
+            translateAnimation.setAnimationListener(null);
             translateAnimation.cancel();
             translateAnimation = null;
         }
@@ -370,6 +372,10 @@ public class LockFunctionView extends RelativeLayout implements View.OnClickList
     }
 
     private void closeWindow(boolean close) {
+        if (close) {
+            // The user closed it: the steps still posted must not load ads or show the next page.
+            handler.removeCallbacksAndMessages(null);
+        }
         if (FloatWindow.getInstance().canDrawOverlays(context)) {
             cancelAnimations();
             FloatWindow.getInstance().dismiss();
