@@ -55,6 +55,7 @@ public class CommonInterceptor implements Interceptor {
 
     public int retryCount = 0;//重试次数
     public int maxRetries = 3;//最大重试次数
+    public long timeOffset = 0;//服务器时间减本机时间（秒），取自上次响应的 Date
 
 
     @Override
@@ -62,10 +63,10 @@ public class CommonInterceptor implements Interceptor {
         Response response = null;
         int userId = TokenUtils.getUserID();
         Request request = chain.request();
-        // refreshTime is true only when a server time has been stored (NetConfig.time > 0) and it
-        // differs from the device clock by more than 100 seconds. For example, local 1000 s and
-        // server 880 s give 120 > 100, so signing uses the server time.
-        boolean refreshTime = Math.abs((System.currentTimeMillis() / 1000 - NetConfig.time)) > 100 && NetConfig.time > 0;
+        // refreshTime is true only when a server time has been stored (NetConfig.time > 0) and the
+        // server clock was more than 100 seconds off the device clock when it was read. For
+        // example, local 1000 s and server 880 s give 120 > 100, so signing uses the server time.
+        boolean refreshTime = Math.abs(timeOffset) > 100 && NetConfig.time > 0;
         response = signAndProceed(request, refreshTime, chain, App.getInstance());
         if(null!=response){
             int tokenCode = response.code();
@@ -114,7 +115,7 @@ public class CommonInterceptor implements Interceptor {
         String nonce = UUID.randomUUID().toString();
         long time;
         if (refreshTime) {
-            time = NetConfig.time;
+            time = System.currentTimeMillis() / 1000 + timeOffset;
         } else {
             time = System.currentTimeMillis() / 1000;
         }
@@ -218,7 +219,8 @@ public class CommonInterceptor implements Interceptor {
 
         Response response = chain.proceed(newRequest);
         // Only the first Date header is used; its time in seconds is kept in NetConfig.time and
-        // persisted as "nettime". A parse failure keeps the previous value.
+        // persisted as "nettime", and its distance from the device clock in timeOffset. A parse
+        // failure keeps the previous values.
         Headers headers = response.headers();
         for (int i = 0; i < headers.size(); i++) {
             String key = headers.name(i);
@@ -228,6 +230,7 @@ public class CommonInterceptor implements Interceptor {
 
                     Date date = new Date(timeStr);
                     NetConfig.time = date.getTime() / 1000;
+                    timeOffset = NetConfig.time - System.currentTimeMillis() / 1000;
                     MMKVUtil.set("nettime", NetConfig.time);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -11,17 +11,20 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.daldania.ad.network.ResponseHelper;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.fastcleaner.helper.IntentHelper;
 import com.daldania.fastcleaner.model.GameUserInfo;
 import com.daldania.fastcleaner.model.ModuleConfig;
+import com.daldania.lock.LockScreenSDK;
 import com.daldania.network.NetConfig;
 import com.daldania.network.listener.OnServerResponseListener;
 import com.daldania.network.model.BaseResponse;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -39,6 +42,7 @@ public class CleanRequestTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private BackendServer server;
+    private File state;
     private BaseResponse answer;
 
     private final OnServerResponseListener listener = new OnServerResponseListener() {
@@ -55,7 +59,12 @@ public class CleanRequestTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(0, new File(Files.createTempDirectory("backend").toFile(), "state.json"));
+        state = new File(Files.createTempDirectory("backend").toFile(), "state.json");
+        startServer();
+    }
+
+    private void startServer() throws Exception {
+        server = new BackendServer(0, state);
         server.start();
         NetConfig.baseUrl = server.url();
         CleanRequest.CleanRequestHolder.instance = new CleanRequest();
@@ -98,10 +107,41 @@ public class CleanRequestTest {
     public void requestSignedWithAWrongTimeGets409AndSucceedsReSigned() throws Exception {
         long now = System.currentTimeMillis() / 1000;
         NetConfig.time = now - 3600;
+        ((CommonInterceptor) NetConfig.interceptors.get(0)).timeOffset = -3600;
         BaseResponse config = call(() -> CleanRequest.getInstance().getModuleConfig(context, RemoteControl.RC_NOTI_CLEAR, listener));
         assertTrue(ResponseHelper.isQualifedData(config));
         assertEquals(RemoteControl.RC_NOTI_CLEAR, config.getTag());
         assertTrue(Math.abs(NetConfig.time - now) < 60);
+    }
+
+    @Test
+    public void requestsLongAfterTheLastAnswerAreSignedWithTheCurrentTime() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            NetConfig.time = System.currentTimeMillis() / 1000 - 400; // last answer 400 s ago
+            assertTrue(ResponseHelper.isQualifedData(
+                    call(() -> CleanRequest.getInstance().getModuleConfig(context, RemoteControl.RC_NOTI_CLEAR, listener))));
+        }
+    }
+
+    @Test
+    public void lockStaysOffDuringTheProtectionCountedFromTheFirstRefresh() throws Exception {
+        register(); // the server writes its state file
+        server.stop();
+        JSONObject saved = JSON.parseObject(new String(Files.readAllBytes(state.toPath()), StandardCharsets.UTF_8));
+        saved.getJSONObject("configs").getJSONObject(String.valueOf(RemoteControl.RC_LOCK)).put("protect_duration", 24);
+        Files.write(state.toPath(), saved.toJSONString().getBytes(StandardCharsets.UTF_8));
+        startServer();
+        MMKVUtil.set("first_install_time", 0L);
+        assertFalse(refreshedLockIsOpen());
+        MMKVUtil.set("first_install_time", System.currentTimeMillis() / 1000 - 25 * 3600);
+        assertTrue(refreshedLockIsOpen());
+    }
+
+    private boolean refreshedLockIsOpen() throws Exception {
+        RemoteControl.getInstance().lockConfig = null;
+        RemoteControl.getInstance().refreshLockConfig(context);
+        await(() -> RemoteControl.getInstance().lockConfig != null);
+        return LockScreenSDK.isOpenLock;
     }
 
     @Test
