@@ -96,9 +96,10 @@ public class VitroHelperTest {
         assertTrue(VitroCache.isCanRenderHomeKey(400, 1));
         VitroCache.recordShow(VitroPosition.KEY_VITRO_HK_CPU_COOLING);
         assertFalse(VitroCache.isCanRenderHomeKey(400, 0));
-        assertTrue(VitroCache.isCanRenderHomeKey(0, 1));
-        VitroCache.recordShow(VitroPosition.KEY_VITRO_HK_CPU_COOLING);
         assertFalse(VitroCache.isCanRenderHomeKey(0, 1));
+        assertTrue(VitroCache.isCanRenderHomeKey(0, 2));
+        VitroCache.recordShow(VitroPosition.KEY_VITRO_HK_CPU_COOLING);
+        assertFalse(VitroCache.isCanRenderHomeKey(0, 2));
         assertTrue(VitroCache.isCanRenderHomeKey(0, 0));
     }
 }

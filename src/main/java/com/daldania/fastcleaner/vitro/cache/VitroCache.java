@@ -46,9 +46,9 @@ public class VitroCache {
         String key_count="key_vitro_show_count"+ TimeUtils.currentSysTime()+sceneInfo.position;
         int usercount=get(key_count,0);
 
-        // The comparison is strict. With show_max 3, counts 0 to 3 pass, which allows four shows.
-        // A show_max of 0 or less means no limit.
-        if ((usercount>sceneInfo.show_max)&&(sceneInfo.show_max>0)){
+        // With show_max 3, counts 0 to 2 pass, which allows three shows. A show_max of 0 or less
+        // means no limit.
+        if ((usercount>=sceneInfo.show_max)&&(sceneInfo.show_max>0)){
             CommonLog.e("结果页的数据云控",usercount+"---次数限制了-"+sceneInfo.show_max);
             return false;
         }
