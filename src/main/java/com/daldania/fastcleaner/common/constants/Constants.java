@@ -92,10 +92,11 @@ public class Constants {
     /**
      * This is worked out once, when Constants is first initialized, so BaseCommonUtil.getApp()
      * must already return the app by then. The literal String constants are inlined and do not
-     * trigger that initialization, but isStopScan and the PATH fields do. getExternalFilesDir can
-     * return null when shared storage is unavailable, and the class then fails to initialize.
+     * trigger that initialization, but isStopScan and the PATH fields do. Without shared storage
+     * it is the internal files directory.
      */
-    public static final String PATH_DIR = BaseCommonUtil.getApp().getExternalFilesDir("").getPath();
+    public static final String PATH_DIR = (BaseCommonUtil.getApp().getExternalFilesDir("") != null
+            ? BaseCommonUtil.getApp().getExternalFilesDir("") : BaseCommonUtil.getApp().getFilesDir()).getPath();
     /**
      * This is PATH_DIR with "/Download" appended. For example, a PATH_DIR of ".../files" gives
      * ".../files/Download".
