@@ -477,9 +477,6 @@ public class InsertScreenHelper  {
 
     //================================广点通
     public static void loadGdtInsertScreen(Parameters parameters,AdData data){
-        // The static field is assigned only on this path; it holds the most recent GDT call's
-        // parameters.
-        InsertScreenHelper.parameters = parameters;
         String sid = data.sid;
         if(TextUtils.isEmpty(sid)){
             sid = "3081419042573500";
@@ -533,8 +530,8 @@ public class InsertScreenHelper  {
             public void onADOpened() {
                 AdEventHepler.onRenderingSuccess(4,parameters.position,data);
 
-                if(parameters != null && parameters.mOnAggregationListener != null){
-                    parameters.mOnAggregationListener.onRenderingSuccess(4,parameters,data);
+                if(getParameters() != null && getParameters().mOnAggregationListener != null){
+                    getParameters().mOnAggregationListener.onRenderingSuccess(4,getParameters(),data);
                 }
             }
             @Override
@@ -552,9 +549,9 @@ public class InsertScreenHelper  {
 
             @Override
             public void onADClosed() {
-                LuBanLog.e("---广点通关闭---onADClosed---------" + parameters);
-                if(parameters != null && parameters.mOnAggregationListener != null){
-                    parameters.mOnAggregationListener.onEnd(4,1);
+                LuBanLog.e("---广点通关闭---onADClosed---------" + getParameters());
+                if(getParameters() != null && getParameters().mOnAggregationListener != null){
+                    getParameters().mOnAggregationListener.onEnd(4,1);
                 }
                 AdEventHepler.onAdClose(4,parameters.position,data);
             }
@@ -570,6 +567,9 @@ public class InsertScreenHelper  {
     }
     //显示广点通插屏广告
     public static void renderGdtAd(UnifiedInterstitialAD insertScreenAd,Parameters parameters,AdData data){
+        // The static field is assigned only here: it holds the request that shows the ad, which
+        // the ad's open and close report to, also when a preload request built it.
+        InsertScreenHelper.parameters = parameters;
         AdEventHepler.onAdRendering(4,parameters.position,data);
         insertScreenAd.show(BaseCommonUtil.getTopActivity());
         // The media listener is attached only when getAdPatternType() returns 2, and only after

@@ -57,17 +57,21 @@ public class AdHelperTest {
     private Activity activity;
     private FrameLayout container;
 
-    private final OnAggregationListener listener = new OnAggregationListener() {
-        @Override
-        public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adData) {
-            calls.add("renderingSuccess " + adType);
-        }
+    private final OnAggregationListener listener = recorder(calls);
 
-        @Override
-        public void onEnd(Integer adType, Integer result) {
-            calls.add("end " + adType + " " + result);
-        }
-    };
+    private static OnAggregationListener recorder(List<String> calls) {
+        return new OnAggregationListener() {
+            @Override
+            public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adData) {
+                calls.add("renderingSuccess " + adType);
+            }
+
+            @Override
+            public void onEnd(Integer adType, Integer result) {
+                calls.add("end " + adType + " " + result);
+            }
+        };
+    }
 
     @Before
     public void setUp() {
@@ -158,6 +162,20 @@ public class AdHelperTest {
         assertEquals(1, count("adRenderingSuccess 4 13 945150321"));
         assertFalse(PreLoadHelper.isCachePosition(13));
         assertEquals(Arrays.asList("end 4 null", "renderingSuccess 4", "end 4 1"), calls);
+    }
+
+    @Test
+    public void aPreloadedGdtInsertReportsToTheRequestThatShowsIt() {
+        AdStandIn.NO_FILL.add("945150321");
+        List<String> preload = new ArrayList<>();
+        AdHelper.getResultAd(true, recorder(preload));
+        idle();
+        AdHelper.getResultAd(false, listener);
+        idle();
+        assertEquals(1, count("adRequest 4 13 3081419042573500"));
+        assertEquals(1, count("adRenderingSuccess 4 13 3081419042573500"));
+        assertEquals(Collections.singletonList("end 4 null"), preload);
+        assertEquals(Arrays.asList("renderingSuccess 4", "end 4 1"), calls);
     }
 
     @Test
