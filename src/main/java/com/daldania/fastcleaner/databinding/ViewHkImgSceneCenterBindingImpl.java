@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 
 /**
@@ -102,12 +103,12 @@ public class ViewHkImgSceneCenterBindingImpl extends ViewHkImgSceneCenterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 and 12 are the ids of listener and tag, and any other id returns false. A value of the
-        // wrong type throws ClassCastException.
-        if (7 == variableId) {
+        // Any id but listener and tag returns false. A value of the wrong type throws
+        // ClassCastException.
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.tag == variableId) {
             setTag((com.daldania.fastcleaner.model.HkSceneInfo) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ViewHkImgSceneCenterBindingImpl extends ViewHkImgSceneCenterBinding
             // change is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ViewHkImgSceneCenterBindingImpl extends ViewHkImgSceneCenterBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
 

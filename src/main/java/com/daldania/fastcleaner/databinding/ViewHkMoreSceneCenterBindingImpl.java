@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.advanced.adapter.AdvancedBingAdapter;
 import com.daldania.fastcleaner.common.adapter.CommonBindingAdapter;
@@ -77,10 +78,9 @@ public class ViewHkMoreSceneCenterBindingImpl extends ViewHkMoreSceneCenterBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 7 and 12 are the ids of listener and tag.
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
-        } else if (12 == variableId) {
+        } else if (BR.tag == variableId) {
             setTag((HkSceneInfo) variable);
         } else {
             return false;
@@ -94,7 +94,7 @@ public class ViewHkMoreSceneCenterBindingImpl extends ViewHkMoreSceneCenterBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ViewHkMoreSceneCenterBindingImpl extends ViewHkMoreSceneCenterBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
 
