@@ -92,11 +92,11 @@ public class FastRippleView extends RelativeLayout {
             return;
         }
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator ObjectAnimator1 = ObjectAnimator.ofFloat(view, "alpha", 1, 0);
-        ObjectAnimator ObjectAnimator2 = ObjectAnimator.ofFloat(view, "scaleX", 0, scale);
-        ObjectAnimator ObjectAnimator3 = ObjectAnimator.ofFloat(view, "scaleY", 0, scale);
+        ObjectAnimator animatorAlpha = ObjectAnimator.ofFloat(view, "alpha", 1, 0);
+        ObjectAnimator animatorScaleX = ObjectAnimator.ofFloat(view, "scaleX", 0, scale);
+        ObjectAnimator animatorScaleY = ObjectAnimator.ofFloat(view, "scaleY", 0, scale);
         animatorSet.setDuration(duration);
-        animatorSet.playTogether(ObjectAnimator1, ObjectAnimator2, ObjectAnimator3);
+        animatorSet.playTogether(animatorAlpha, animatorScaleX, animatorScaleY);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
