@@ -60,9 +60,8 @@ public class NativeFeedView {
                     int w = parameters.parentView.getWidth();
                     // Default height is 0.56 of the width: w = 1080 gives 604. With scale > 1 the
                     // height becomes w / scale instead, so scale 1.5 gives 720.
-                    final int tempH = (int)(w * 0.56);
                     //竖版图片自适应
-                    int h = tempH;
+                    int h = (int)(w * 0.56);
 
                     LuBanLog.e(scale + "=1==自渲染视频=w==" + w + "==h===" + h);
                     if (scale > 1)
