@@ -48,7 +48,7 @@ public class NativeFeedView {
         final FrameLayout container = viewGroup.findViewById(R.id.fra_container);
         //initClick
         initClick(isDesire);
-        final int h = ScreenUtils.getScreenHeight(container.getContext());
+        final int screenHeight = ScreenUtils.getScreenHeight(container.getContext());
 
         if(feedInfo.videoView != null && viewGroup != null) {
             // Deferred because viewGroup is not attached yet; the runnable runs later, when
@@ -80,10 +80,10 @@ public class NativeFeedView {
         //高清巨幅封面
         final ImageView posterView = viewGroup.findViewById(R.id.img_poster);
         // The poster is loaded only when the layout has img_poster and feedInfo.imgUrl is
-        // non-empty. It receives the screen height h, not the video height computed above.
+        // non-empty. It receives the screen height, not the video height computed above.
         if (posterView != null && !TextUtils.isEmpty(feedInfo.imgUrl)) {
 
-            viewGroup.post(new PosterLoader(this, posterView, parameters, h));
+            viewGroup.post(new PosterLoader(this, posterView, parameters, screenHeight));
         }
     }
 
