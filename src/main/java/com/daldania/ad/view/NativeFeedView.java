@@ -121,12 +121,12 @@ public class NativeFeedView {
     public void initClick(boolean isDesire) {
 
         if (this.viewGroup != null) {
-            View view = this.viewGroup.findViewById(R.id.iv_close);
+            View ivClose = this.viewGroup.findViewById(R.id.iv_close);
             View tvCancel = this.viewGroup.findViewById(R.id.tv_cancel);
             LuBanLog.e(parameters.position+ "----广告--isDesire---" + isDesire);
             if (!isDesire) {
-                if (view != null) {
-                    view.setOnClickListener(clickListener);
+                if (ivClose != null) {
+                    ivClose.setOnClickListener(clickListener);
                 }
                 if (tvCancel != null) {
                     tvCancel.setOnClickListener(clickListener);
