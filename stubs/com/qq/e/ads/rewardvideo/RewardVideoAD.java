@@ -27,6 +27,6 @@ public class RewardVideoAD {
 
     public void showAD() {
         AdStandIn.steps(listener::onADShow, listener::onADExpose, listener::onVideoComplete,
-                () -> listener.onReward(Collections.singletonMap("transId", (Object) posId)), listener::onADClose);
+                () -> listener.onReward(Collections.singletonMap("transId", posId)), listener::onADClose);
     }
 }
