@@ -30,6 +30,7 @@ import com.daldania.ad.model.AdData;
 import com.daldania.ad.model.Parameters;
 import com.daldania.basecommon.manager.FloatWindow;
 import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.CommonConfig;
 import com.daldania.fastcleaner.common.utils.DateUtils;
@@ -96,8 +97,8 @@ public class LockFunctionView extends RelativeLayout implements View.OnClickList
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), initContentView(type),
                 this, true);
         // data binding variable ids: the view itself and the lock action
-        binding.setVariable(7, this);
-        binding.setVariable(12, action);
+        binding.setVariable(BR.listener, this);
+        binding.setVariable(BR.tag, action);
 
         MMKVUtil.set("key_lock_show_all", System.currentTimeMillis());
         // 请求视频或者大图

@@ -15,6 +15,7 @@ import com.daldania.ad.listener.OnAggregationListener;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.SharedPrefsUtil;
 import com.daldania.fastcleaner.App;
+import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.config.CleanConfig;
 import com.daldania.fastcleaner.helper.AdHelper;
@@ -137,8 +138,8 @@ public class SceneGuidanceView extends RelativeLayout {
         ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, resLayoutId, this, true);
         // Variables are set by their generated binding id, not by name. Each of the three layouts
         // must declare the click listener and the scene info under these ids.
-        dataBinding.setVariable(7,clickListener);
-        dataBinding.setVariable(12,hkSceneInfo);
+        dataBinding.setVariable(BR.listener,clickListener);
+        dataBinding.setVariable(BR.tag,hkSceneInfo);
         VitroCache.updateHKSceneGuidanceRenderingSuccess(viewType);
         // The feed ad loads only when the layout has frame_banner and the type is a center scene.
         // The bottom scenes, types 2 and 5, never load it.
