@@ -33,6 +33,7 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.CommonConfig;
+import com.daldania.fastcleaner.common.constants.AdConstants;
 import com.daldania.fastcleaner.common.utils.DateUtils;
 import com.daldania.fastcleaner.common.utils.DensityUtils;
 import com.daldania.fastcleaner.databinding.MonitorDialogLockCpuCoolingBinding;
@@ -105,7 +106,7 @@ public class LockFunctionView extends RelativeLayout implements View.OnClickList
         AdHelper.getLockVideoOrFlow(LiBaActivity.lockActivity, true, new OnAggregationListener() {
             @Override
             public void onEnd(Integer positionId, Integer AdWay) {
-                if (PreLoadHelper.isCachePosition(18)) {
+                if (PreLoadHelper.isCachePosition(AdConstants.AD_P_LOCK_FUNCTION_VIDEO_FLOW)) {
                     CommonConfig.setLockOpVideoPreload(true);
                 }
                 SysManager.getInstance().moveMainToBack();
