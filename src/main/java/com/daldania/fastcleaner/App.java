@@ -45,6 +45,7 @@ import com.daldania.fastcleaner.activity.MipushTestActivity;
 import com.daldania.fastcleaner.activity.SplicingActvity;
 import com.daldania.fastcleaner.activity.SplicingActvity2;
 import com.daldania.fastcleaner.common.CommonConfig;
+import com.daldania.fastcleaner.common.constants.AdConstants;
 import com.daldania.fastcleaner.common.constants.AppStatusConstant;
 import com.daldania.fastcleaner.common.tracking.LDTracking;
 import com.daldania.fastcleaner.common.tracking.UnionTracking;
@@ -471,7 +472,7 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
             }
             UnionTracking.adRequest(adType, position, adData);
             // Position 7 is the lock-screen ad position, as the log line below shows.
-            if (position == 7) {
+            if (position == AdConstants.AD_P_LOCK_FEED) {
                 MonitorLog.e("---------------锁屏广告的请求------------");
                 XlhdTracking.onEvent("ScreenLockerAdRequest");
             }
@@ -504,7 +505,7 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
                 StatisticsHelper.getInstance().splashAdShow();
                 UnionTracking.startLuach();
             }
-            if (position == 7) {
+            if (position == AdConstants.AD_P_LOCK_FEED) {
                 XlhdTracking.onEvent("ScreenLockerAdShow");
                 UnionTracking.startLuach();
             }
