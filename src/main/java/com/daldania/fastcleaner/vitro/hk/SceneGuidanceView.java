@@ -111,7 +111,7 @@ public class SceneGuidanceView extends RelativeLayout {
     public void init(int viewType) {
         this.handled = false;
         this.closing = false;
-        this.viewType = (int) viewType;
+        this.viewType = viewType;
         HkSceneInfo hkSceneInfo = new HkSceneInfo(viewType);
         int resLayoutId = 0;
         // The types sent to a center layout here must match the list in isCenter.
@@ -212,7 +212,7 @@ public class SceneGuidanceView extends RelativeLayout {
         map.put("viewType", viewType);
         CommonEvent.print(App.getInstance(), "DesktopPopupBtnClick", map);
         VitroLog.d("=======提交类型===currentViewType=" + viewType);
-        switch ((int) viewType) {
+        switch (viewType) {
             case 1 :
                 CommonEvent.print("DesktopAntiVirusPopupBtnClick");
 
