@@ -105,7 +105,7 @@ public class LockFunctionView extends RelativeLayout implements View.OnClickList
         // 请求视频或者大图
         AdHelper.getLockVideoOrFlow(LiBaActivity.lockActivity, true, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer positionId, Integer AdWay) {
+            public void onEnd(Integer adType, Integer result) {
                 if (PreLoadHelper.isCachePosition(AdConstants.AD_P_LOCK_FUNCTION_VIDEO_FLOW)) {
                     CommonConfig.setLockOpVideoPreload(true);
                 }
@@ -202,13 +202,13 @@ public class LockFunctionView extends RelativeLayout implements View.OnClickList
                         AdHelper.getLockVideoOrFlow(LiBaActivity.lockActivity, false,
                                 new OnAggregationListener() {
                                     @Override
-                                    public void onEnd(Integer positionId, Integer AdWay) {
+                                    public void onEnd(Integer adType, Integer result) {
                                         CommonConfig.setLockOpVideoPreload(false);
                                         showFunctionOf(LockFunctionView.this, TYPE_DIALOG_OPTIMIZE_SUCCESS, ACTION_CPU_COOLING);
                                     }
 
                                     @Override
-                                    public void onRenderingSuccess(Integer positionId, Parameters preloadParameters, AdData mAdvs) {
+                                    public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adData) {
                                         cpuCoolingBinding.flCpuCooling.setVisibility(INVISIBLE);
                                         cpuCoolingBinding.tvCpuTemperature.setVisibility(INVISIBLE);
                                         cpuCoolingBinding.fallView.setVisibility(INVISIBLE);
@@ -224,13 +224,13 @@ public class LockFunctionView extends RelativeLayout implements View.OnClickList
                                     AdHelper.getLockVideoOrFlow(LiBaActivity.lockActivity, false,
                                             new OnAggregationListener() {
                                                 @Override
-                                                public void onEnd(Integer positionId, Integer AdWay) {
+                                                public void onEnd(Integer adType, Integer result) {
                                                     CommonConfig.setLockOpVideoPreload(false);
                                                     showFunctionOf(LockFunctionView.this, TYPE_DIALOG_OPTIMIZE_SUCCESS, ACTION_CPU_COOLING);
                                                 }
 
                                                 @Override
-                                                public void onRenderingSuccess(Integer positionId, Parameters preloadParameters, AdData mAdvs) {
+                                                public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adData) {
                                                     cpuCoolingBinding.imgCpuCooling.setVisibility(INVISIBLE);
                                                     cpuCoolingBinding.tvCpuTemperature.setVisibility(INVISIBLE);
                                                     cpuCoolingBinding.fallView.setVisibility(INVISIBLE);
@@ -481,13 +481,13 @@ public class LockFunctionView extends RelativeLayout implements View.OnClickList
 
     private OnAggregationListener garbageCleanListener = new OnAggregationListener() {
         @Override
-        public void onEnd(Integer positionId, Integer AdWay) {
+        public void onEnd(Integer adType, Integer result) {
             CommonConfig.setLockOpVideoPreload(false);
             showFunctionOf(LockFunctionView.this, TYPE_DIALOG_OPTIMIZE_SUCCESS, ACTION_GARBAGE_CLEAN);
         }
 
         @Override
-        public void onRenderingSuccess(Integer positionId, Parameters preloadParameters, AdData mAdvs) {
+        public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adData) {
             garbageCleanBinding.tvGarbageAmount.setVisibility(INVISIBLE);
             garbageCleanBinding.lottieGarbageClean.setVisibility(INVISIBLE);
             garbageCleanBinding.tvGarbageClean.setVisibility(INVISIBLE);
@@ -497,13 +497,13 @@ public class LockFunctionView extends RelativeLayout implements View.OnClickList
 
     private OnAggregationListener memorySpeedListener = new OnAggregationListener() {
         @Override
-        public void onEnd(Integer positionId, Integer AdWay) {
+        public void onEnd(Integer adType, Integer result) {
             CommonConfig.setLockOpVideoPreload(false);
             showFunctionOf(LockFunctionView.this, TYPE_DIALOG_OPTIMIZE_SUCCESS, ACTION_MEMORY_SPEED);
         }
 
         @Override
-        public void onRenderingSuccess(Integer positionId, Parameters preloadParameters, AdData mAdvs) {
+        public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adData) {
             memoryBinding.tvMemorySpeed.setVisibility(INVISIBLE);
             memoryBinding.tvMemoryPercent.setVisibility(INVISIBLE);
             memoryBinding.rlBackground.setBackgroundColor(getResources().getColor(R.color.transparent));

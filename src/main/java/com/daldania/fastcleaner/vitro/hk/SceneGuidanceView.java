@@ -149,8 +149,8 @@ public class SceneGuidanceView extends RelativeLayout {
             VitroLog.e("--------------加载信息流-------------");
             AdHelper.loadHomeKeyFeed(BaseCommonUtil.getTopActivity(), frameBanner, new OnAggregationListener(){
                 @Override
-                public void onEnd(Integer isSucess, Integer type) {
-                    super.onEnd(isSucess, type);
+                public void onEnd(Integer adType, Integer result) {
+                    super.onEnd(adType, result);
                 }
             });
         }
@@ -183,7 +183,7 @@ public class SceneGuidanceView extends RelativeLayout {
             handled = true;
             AdHelper.loadHkClose(activity, false, new OnAggregationListener() {
                 @Override
-                public void onEnd(Integer isSucess, Integer type) {
+                public void onEnd(Integer adType, Integer result) {
                     if (activity != null && !activity.isFinishing()) {
                         activity.finish();
                     }
