@@ -91,13 +91,13 @@ public class HkErgodicRender {
         }
         boolean isTriggerCondition=false;
         try {
-            String s=idsArray[index];
-            if (TextUtils.isEmpty(s)){
+            String id=idsArray[index];
+            if (TextUtils.isEmpty(id)){
                 // An empty entry becomes type 0, which matches no case below, so that slot is
                 // skipped.
-                s="0";
+                id="0";
             }
-            guidance.type=Integer.parseInt(s);
+            guidance.type=Integer.parseInt(id);
         } catch (Exception e) {
             try {
                 MobclickAgent.reportError(App.getInstance(),"#Error:idsArray#"+idsArray+"#index##"+index+"#ergodic#"+e.getMessage());
