@@ -73,8 +73,7 @@ public class HkErgodicRender {
             maxShowCountArray=DEFAULT_MAX_SHOW_COUNTS.split(",");
         }
        // The search always begins at startIndex, which is 0 here.
-       SceneGuidance guidance= findRenderableGuidance(startIndex);
-       return guidance;
+       return findRenderableGuidance(startIndex);
 
     }
 
