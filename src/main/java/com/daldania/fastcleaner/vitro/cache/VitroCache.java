@@ -44,24 +44,24 @@ public class VitroCache {
         // The key includes TimeUtils.currentSysTime(), so the count starts again from 0 whenever
         // that value changes.
         String key_count="key_vitro_show_count"+ TimeUtils.currentSysTime()+sceneInfo.position;
-        int usercount=get(key_count,0);
+        int showCount=get(key_count,0);
 
         // With show_max 3, counts 0 to 2 pass, which allows three shows. A show_max of 0 or less
         // means no limit.
-        if ((usercount>=sceneInfo.show_max)&&(sceneInfo.show_max>0)){
-            CommonLog.e("结果页的数据云控",usercount+"---次数限制了-"+sceneInfo.show_max);
+        if ((showCount>=sceneInfo.show_max)&&(sceneInfo.show_max>0)){
+            CommonLog.e("结果页的数据云控",showCount+"---次数限制了-"+sceneInfo.show_max);
             return false;
         }
 
         String key_time="key_vitro_last_time"+TimeUtils.currentSysTime()+sceneInfo.position;
-        long lastUsedTime=get(key_time,0L);
+        long lastShowTime=get(key_time,0L);
         long currentTime=timestamp;
         // In seconds. A scene never shown reads 0, which passes any realistic interval. A
         // show_interval of 0 or less disables the check.
-        if ((currentTime-lastUsedTime>sceneInfo.show_interval)||(sceneInfo.show_interval<=0)){
+        if ((currentTime-lastShowTime>sceneInfo.show_interval)||(sceneInfo.show_interval<=0)){
             return true;
         }
-        CommonLog.i("结果页的数据云控",sceneInfo.show_interval+"---时间限制了-"+(currentTime-lastUsedTime));
+        CommonLog.i("结果页的数据云控",sceneInfo.show_interval+"---时间限制了-"+(currentTime-lastShowTime));
         return false;
     }
     public static  SceneGuidance isCanRenderHkSceneGuidance(HkInfo info){
