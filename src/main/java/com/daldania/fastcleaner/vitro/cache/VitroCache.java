@@ -75,8 +75,7 @@ public class VitroCache {
      * for every scene and auto-clean show.
      */
     public static boolean isCanRenderHomeKey(long show_interval,int max_count) {
-        String key= VitroPosition.KEY_VITRO_HK;
-        VitroConfig sceneInfo=new VitroConfig(key);
+        VitroConfig sceneInfo=new VitroConfig(VitroPosition.KEY_VITRO_HK);
         sceneInfo.show_interval=show_interval;
         sceneInfo.show_max=max_count;
         return  isCanRender(sceneInfo);
