@@ -116,13 +116,13 @@ public class MonitorHelper {
      * writing that key restarts all three waits.
      */
     public boolean isShearPlateInterval(){
-        long temp_time = MMKVUtil.get("key_kill_virus_time", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_kill_virus_time", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_shear_plate > temp) {
+        if (interval_shear_plate > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -130,12 +130,12 @@ public class MonitorHelper {
     }
 
     public boolean isCpuInterval() {
-        long temp_time = MMKVUtil.get("key_cpu_temp_time", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_cpu_temp_time", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
-        if (interval_cpu > temp) {
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
+        if (interval_cpu > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -143,12 +143,12 @@ public class MonitorHelper {
     }
 
     public boolean isMemoryInterval() {
-        long temp_time = MMKVUtil.get("key_speed_up_time", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_speed_up_time", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
-        if (interval_memory > temp) {
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
+        if (interval_memory > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -160,16 +160,16 @@ public class MonitorHelper {
      * time and a days value of 1 or more.
      */
     public boolean isVirusAmount() {
-        long temp_time = MMKVUtil.get("key_kill_virus_time", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_kill_virus_time", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
         // Integer division truncates. Any getTimeInterval result from 0 to 23 gives days = 0 and
-        // returns false, whatever temp is.
-        long day = DateUtils.getTimeInterval(temp_time, System.currentTimeMillis());
-        int days = (int) (day / 24);
-        if (interval_virus_amount > temp || days <= 0) {
+        // returns false, whatever elapsedSeconds is.
+        long hours = DateUtils.getTimeInterval(lastTime, System.currentTimeMillis());
+        int days = (int) (hours / 24);
+        if (interval_virus_amount > elapsedSeconds || days <= 0) {
             return false;
         } else {
             return true;
@@ -180,12 +180,12 @@ public class MonitorHelper {
     public boolean isVirusDay() {
         // 25 * 60 * 60 = 90000 s. A prompt recorded at 09:00 stays blocked until 10:00 the next
         // day.
-        long temp_time = MMKVUtil.get("key_kill_virus_time", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_kill_virus_time", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
-        if (interval_virus_day > temp) {
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
+        if (interval_virus_day > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -195,13 +195,13 @@ public class MonitorHelper {
     //首页 15分钟显示一次
     @Deprecated
     public boolean isVirusHomeShow() {
-        long temp_time = MMKVUtil.get("key_home_show_all", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_home_show_all", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_virus_home > temp) {
+        if (interval_virus_home > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -210,13 +210,13 @@ public class MonitorHelper {
 
     public boolean isLockShow() {
         // 8 * 60 = 480 s between lock-screen displays.
-        long temp_time = MMKVUtil.get("key_lock_show_all", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_lock_show_all", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_lock_all > temp) {
+        if (interval_lock_all > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -224,13 +224,13 @@ public class MonitorHelper {
     }
 
     public boolean isCpuShow() {
-        long temp_time = MMKVUtil.get("key_home_show_intervalcpu_cooling", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_home_show_intervalcpu_cooling", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_cpu_show > temp) {
+        if (interval_cpu_show > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -240,13 +240,13 @@ public class MonitorHelper {
     public boolean isGuideCpuShow() {
         // The guide checks read SharedPreferences through SharedPrefsUtil, not MMKV. Whatever
         // records these keys must use the same store, or the check sees 0 and always returns true.
-        long temp_time = SharedPrefsUtil.getLong(App.getInstance(),  "key_home_cpu_guide_interval", 0L);
-        if (temp_time <= 0) {
+        long lastTime = SharedPrefsUtil.getLong(App.getInstance(),  "key_home_cpu_guide_interval", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_home_guide_show > temp) {
+        if (interval_home_guide_show > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -254,13 +254,13 @@ public class MonitorHelper {
     }
 
     public boolean isGuideVirusShow() {
-        long temp_time = SharedPrefsUtil.getLong(App.getInstance(),  "key_home_virus_guide_interval", 0L);
-        if (temp_time <= 0) {
+        long lastTime = SharedPrefsUtil.getLong(App.getInstance(),  "key_home_virus_guide_interval", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_home_guide_show > temp) {
+        if (interval_home_guide_show > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -268,13 +268,13 @@ public class MonitorHelper {
     }
 
     public boolean isGuideGarbageShow() {
-        long temp_time = SharedPrefsUtil.getLong(App.getInstance(),  "key_home_garbage_guide_interval", 0L);
-        if (temp_time <= 0) {
+        long lastTime = SharedPrefsUtil.getLong(App.getInstance(),  "key_home_garbage_guide_interval", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_home_guide_show > temp) {
+        if (interval_home_guide_show > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -282,13 +282,13 @@ public class MonitorHelper {
     }
 
     public boolean isGuideMemoryShow() {
-        long temp_time = SharedPrefsUtil.getLong(App.getInstance(),  "key_home_memory_guide_interval", 0L);
-        if (temp_time <= 0) {
+        long lastTime = SharedPrefsUtil.getLong(App.getInstance(),  "key_home_memory_guide_interval", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_home_guide_show > temp) {
+        if (interval_home_guide_show > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -296,13 +296,13 @@ public class MonitorHelper {
     }
 
     public boolean isMemoryShow() {
-        long temp_time = MMKVUtil.get("key_home_show_intervalmemory_speed", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_home_show_intervalmemory_speed", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_memory_show > temp) {
+        if (interval_memory_show > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -310,13 +310,13 @@ public class MonitorHelper {
     }
 
     public boolean isShearPlateShow() {
-        long temp_time = MMKVUtil.get("key_home_show_intervalshear_plate", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_home_show_intervalshear_plate", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_shear_plate_show > temp) {
+        if (interval_shear_plate_show > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -324,13 +324,13 @@ public class MonitorHelper {
     }
 
     public boolean isVirusAmountShow() {
-        long temp_time = MMKVUtil.get("key_home_show_intervalvirus_amount", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_home_show_intervalvirus_amount", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_virus_amount_show > temp) {
+        if (interval_virus_amount_show > elapsedSeconds) {
             return false;
         } else {
             return true;
@@ -338,13 +338,13 @@ public class MonitorHelper {
     }
 
     public boolean isVirusDayShow() {
-        long temp_time = MMKVUtil.get("key_home_show_intervalvirus_day", 0L);
-        if (temp_time <= 0) {
+        long lastTime = MMKVUtil.get("key_home_show_intervalvirus_day", 0L);
+        if (lastTime <= 0) {
             return true;
         }
-        long temp = DateUtils.getIntervalSecond(temp_time, System.currentTimeMillis());
+        long elapsedSeconds = DateUtils.getIntervalSecond(lastTime, System.currentTimeMillis());
 
-        if (interval_virus_day_show > temp) {
+        if (interval_virus_day_show > elapsedSeconds) {
             return false;
         } else {
             return true;
