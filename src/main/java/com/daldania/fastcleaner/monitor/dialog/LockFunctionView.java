@@ -301,22 +301,22 @@ public class LockFunctionView extends RelativeLayout implements View.OnClickList
     }
 
     public int initContentView(int type) {
-        int view = 0;
+        int layoutId = 0;
         switch (type) {
             case TYPE_DIALOG_MEMORY_SPEED:
-                view = R.layout.monitor_dialog_lock_memory;
+                layoutId = R.layout.monitor_dialog_lock_memory;
                 break;
             case TYPE_DIALOG_CPU_COOLING:
-                view = R.layout.monitor_dialog_lock_cpu_cooling;
+                layoutId = R.layout.monitor_dialog_lock_cpu_cooling;
                 break;
             case TYPE_DIALOG_GARBAGE_CLEAN:
-                view = R.layout.monitor_dialog_lock_garbage_clean;
+                layoutId = R.layout.monitor_dialog_lock_garbage_clean;
                 break;
             case TYPE_DIALOG_OPTIMIZE_SUCCESS:
-                view = R.layout.monitor_dialog_lock_optimize_success;
+                layoutId = R.layout.monitor_dialog_lock_optimize_success;
                 break;
         }
-        return view;
+        return layoutId;
     }
 
     @Override
