@@ -40,6 +40,8 @@ import com.daldania.basecommon.utils.SharedPrefsUtil;
 import com.daldania.fastcleaner.App;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.base.DataBindingFragment;
+import com.daldania.fastcleaner.common.constants.Constants;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.helper.DownloadHelper;
 import com.daldania.fastcleaner.common.http.SysRequest;
 import com.daldania.fastcleaner.common.model.SysVersionInfo;
@@ -353,7 +355,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                 showMemoryGuide(false);
 
             } else if (viewId == R.id.tv_warn_set) {
-                EventBusUtils.post(new EventMessage<>(10110));
+                EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_CODE_WARN_DIALOG_CLICK));
 
             } else if (viewId == R.id.rel_game || viewId == R.id.tv_game) {
                 if (viewId == R.id.rel_game) {
@@ -1204,7 +1206,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
 
     private void postGuideVisibility(boolean visible) {
 
-        EventMessage<Object> em = new EventMessage<Object>(1005);
+        EventMessage<Object> em = new EventMessage<Object>(Constants.EVENT_TAB_GUIDE_GONE);
         JSONObject data = new JSONObject();
         data.put("isVisible", visible);
         em.setData(data);
@@ -1325,7 +1327,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
         super.onReceiveEvent(message);
         try {
             switch ((int) message.getCode()) {
-                case 1001:
+                case Constants.EVENT_CODE_CLEAN_SUCCESS:
                     JSONObject data = (JSONObject) message.getData();
                     String title = data.getString("title");
                     long dealAmount = data.getLong("dealAmount");
@@ -1378,7 +1380,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                         }
                     }
                     break;
-                case 1004:
+                case Constants.EVENT_APK_DELETE_SUCCESS:
                     JSONObject apkJsonObject = (JSONObject) message.getData();
                     int deleteAmount = apkJsonObject.getInteger("deleteAmount");
                     long deleteSize = apkJsonObject.getLong("deleteSize");
@@ -1395,7 +1397,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                     MMKVUtil.set("key_apk_amount", apkCount);
                     MMKVUtil.set("key_apk_size", apkTotalSize);
                     break;
-                case 1003:
+                case Constants.EVENT_PIC_DELETE_SUCCESS:
                     JSONObject picJsonObject = (JSONObject) message.getData();
                     String pictureTitle = picJsonObject.getString("title");
                     if (!TextUtils.isEmpty(pictureTitle) && TextUtils.equals(pictureTitle, "无用图片")) {
@@ -1404,7 +1406,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                         handler.handleMessage(handler.obtainMessage(MSG_PICTURE_SCAN));
                     }
                     break;
-                case 10115:
+                case EventConstants.EVENT_WE_CHAT_CLEAN:
                     // A forced rescan runs first. A non-negative size carried by the event then
                     // replaces the cached total. A payload that is not a Long throws, and the
                     // catch below handles it.
@@ -1419,10 +1421,10 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                         e.printStackTrace();
                     }
                     break;
-                case 10109:
+                case EventConstants.EVENT_CODE_HOME_WARN_DISMISS:
                     dismissWarnDialog();
                     break;
-                case 10111:
+                case EventConstants.EVENT_CODE_HOME_GUIDE_SHOW:
                     autoShowDialog();
                     break;
             }
@@ -1435,13 +1437,13 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
     public void onReceiveStickyEvent(EventMessage message) {
         super.onReceiveStickyEvent(message);
         switch ((int) message.getCode()) {
-            case 10100:
+            case EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE:
                 // The sticky payload must be a Long; the cast throws otherwise.
                 long garbageAmount = (long) message.getData();
                 StringUtil.changeSize2String(binding.tvHeadGarbageCount, binding.tvHeadGarbageUnit, garbageAmount);
                 StringUtil.changeSize2String(binding.tvHeadGarbageCountGuide, binding.tvHeadGarbageUnitGuide, garbageAmount);
                 break;
-            case 10101:
+            case EventConstants.EVENT_CODE_SCAN_GARBAGE_END:
                 // 扫描完毕
                 scanFinished = GarbageScanner.getInstance().isScanEnd();
                 if (scanFinished) {
