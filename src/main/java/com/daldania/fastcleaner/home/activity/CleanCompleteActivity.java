@@ -11,6 +11,7 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.base.BaseActivity;
+import com.daldania.fastcleaner.common.constants.Constants;
 import com.daldania.fastcleaner.helper.AdHelper;
 import com.daldania.fastcleaner.helper.IntentHelper;
 import com.daldania.fastcleaner.helper.StatisticsHelper;
@@ -40,7 +41,7 @@ public class CleanCompleteActivity extends BaseActivity {
      * shows its result in place of the page.
      */
     public static void showResult(Activity from, String title, long dealAmount, String dealResult, String dealTips) {
-        EventMessage<JSONObject> message = new EventMessage<>(1001);
+        EventMessage<JSONObject> message = new EventMessage<>(Constants.EVENT_CODE_CLEAN_SUCCESS);
         JSONObject data = new JSONObject();
         data.put("title", title);
         data.put("dealAmount", dealAmount);

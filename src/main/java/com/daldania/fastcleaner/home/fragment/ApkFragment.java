@@ -25,6 +25,7 @@ import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.App;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.base.DataBindingFragment;
+import com.daldania.fastcleaner.common.constants.Constants;
 import com.daldania.fastcleaner.common.dialog.CommonDeleteDialog;
 import com.daldania.fastcleaner.common.utils.CommonToastUtils;
 import com.daldania.fastcleaner.databinding.HomeFragmentApkBinding;
@@ -515,7 +516,7 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                         deleteDialog.dismiss();
                         deleteDialog = null;
                     }
-                    EventMessage mEven = new EventMessage(1004);
+                    EventMessage mEven = new EventMessage(Constants.EVENT_APK_DELETE_SUCCESS);
                     JSONObject mDatas = new JSONObject();
                     mDatas.put("deleteAmount", deleteCount);
                     mDatas.put("deleteSize", deleteSize);

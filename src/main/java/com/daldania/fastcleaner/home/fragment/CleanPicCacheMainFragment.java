@@ -24,6 +24,7 @@ import com.daldania.fastcleaner.advanced.model.FileChildInfo;
 import com.daldania.fastcleaner.advanced.model.FileInfo;
 import com.daldania.fastcleaner.advanced.utils.AdvancedUtils;
 import com.daldania.fastcleaner.common.base.DataBindingFragment;
+import com.daldania.fastcleaner.common.constants.Constants;
 import com.daldania.fastcleaner.common.dialog.CommonDeleteDialog;
 import com.daldania.fastcleaner.common.model.TitlebarModel;
 import com.daldania.fastcleaner.common.syn.FileSyn;
@@ -149,7 +150,7 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
     public void onReceiveEvent(EventMessage message) {
         super.onReceiveEvent(message);
         // Event 1002 hides the three loading spinners.
-        if (message.getCode() == 1002) {
+        if (message.getCode() == Constants.EVENT_CODE_UN_USE_PIC_SUCCESS) {
             stopLoadingAnim(binding.imgGarbageLoading);
             stopLoadingAnim(binding.imgSmallLoading);
             stopLoadingAnim(binding.imgBigLoading);
@@ -328,7 +329,7 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
                 }
                 // Event 1003 carries the title, the count from the clean press and the byte total
                 // from the last updateCheckState.
-                EventMessage message = new EventMessage(1003);
+                EventMessage message = new EventMessage(Constants.EVENT_PIC_DELETE_SUCCESS);
                 JSONObject jsonObject = new JSONObject();
                 // 清理页标题
                 jsonObject.put("title", title);

@@ -14,6 +14,7 @@ import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.base.BaseActivity;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.helper.MainHelper;
 import com.daldania.fastcleaner.helper.StatisticsHelper;
 import com.daldania.fastcleaner.home.activity.CleanCompleteActivity;
@@ -94,7 +95,7 @@ public class WxCleanActivity extends BaseActivity implements CleanWxScanUtil.OnW
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventMessage<Long> message = new EventMessage<>(10115);
+        EventMessage<Long> message = new EventMessage<>(EventConstants.EVENT_WE_CHAT_CLEAN);
         message.setData(size(false));
         EventBusUtils.post(message);
     }

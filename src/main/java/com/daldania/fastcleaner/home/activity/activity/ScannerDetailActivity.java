@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.base.BaseActivity;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.entity.GarbageHeaderInfo;
 import com.daldania.fastcleaner.entity.GarbageType;
 import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
@@ -57,9 +58,9 @@ public class ScannerDetailActivity extends BaseActivity {
 
     @Override
     public void onReceiveEvent(EventMessage message) {
-        if (message.getCode() == 10101) {
+        if (message.getCode() == EventConstants.EVENT_CODE_SCAN_GARBAGE_END) {
             load();
-        } else if (message.getCode() == 10100) {
+        } else if (message.getCode() == EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE) {
             update();
         }
     }
