@@ -1326,7 +1326,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
     public void onReceiveEvent(EventMessage message) {
         super.onReceiveEvent(message);
         try {
-            switch ((int) message.getCode()) {
+            switch (message.getCode()) {
                 case Constants.EVENT_CODE_CLEAN_SUCCESS:
                     JSONObject data = (JSONObject) message.getData();
                     String title = data.getString("title");
@@ -1436,7 +1436,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
     @Override
     public void onReceiveStickyEvent(EventMessage message) {
         super.onReceiveStickyEvent(message);
-        switch ((int) message.getCode()) {
+        switch (message.getCode()) {
             case EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE:
                 // The sticky payload must be a Long; the cast throws otherwise.
                 long garbageAmount = (long) message.getData();
