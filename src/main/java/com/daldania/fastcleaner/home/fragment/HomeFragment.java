@@ -1606,7 +1606,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
         }
         StatisticsHelper.getInstance().antivirusGuideShow(); // [引导界面]-[病毒查杀]-[显示]
         HomeGuideInfo guideInfo = new HomeGuideInfo();
-        guideInfo.type = 0;
+        guideInfo.type = HomeGuideInfo.TYPE_VIRUS;
         guideInfo.setVirusAmount(virusKillingCount);
 
         homeGuideDialog = new HomeGuideDialog(getActivity());
