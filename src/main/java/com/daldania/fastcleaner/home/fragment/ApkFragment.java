@@ -272,7 +272,7 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
         for (int i = 0; i < headers.size(); i++) {
             GarbageHeaderInfo header = headers.get(i);
             for (int j = 0; j < header.getSubItems().size(); j++) {
-                OnelevelGarbageInfo apk = (OnelevelGarbageInfo) header.getSubItems().get(j);
+                OnelevelGarbageInfo apk = header.getSubItems().get(j);
                 if (apk != null && apk.getGarbageCatalog() != null && apk.isAllchecked()) {
                     File file = new File(apk.getGarbageCatalog());
                     if (file.exists()) {
@@ -342,7 +342,7 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
         for (int i = 0; i < headers.size(); i++) {
             GarbageHeaderInfo header = headers.get(i);
             for (int j = 0; j < header.getSubItems().size(); j++) {
-                OnelevelGarbageInfo apk = (OnelevelGarbageInfo) header.getSubItems().get(j);
+                OnelevelGarbageInfo apk = header.getSubItems().get(j);
                 if (apk != null && apk.getGarbageCatalog() != null && apk.isAllchecked()) {
                     File file = new File(apk.getGarbageCatalog());
                     if (file.exists()) {
