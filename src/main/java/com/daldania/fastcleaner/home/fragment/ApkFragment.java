@@ -117,13 +117,13 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
     }
 
     /**
-     * The finish message is sent once progress reaches mTotal, after the progress message for the
+     * The finish message is sent once progress reaches total, after the progress message for the
      * same step.
      */
     @Override
-    public void scanProgress(int progress, int mTotal) {
+    public void scanProgress(int progress, int total) {
         handler.sendEmptyMessage(MSG_SCAN_PROGRESS);
-        if(progress == mTotal){
+        if(progress == total){
             handler.sendEmptyMessage(MSG_SCAN_FINISHED);
         }
     }
@@ -180,8 +180,8 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                     headerInfo.getSubItems().add(onelevelGarbageInfo);
                     for (GarbageHeaderInfo header : headers) {
                         header.setAllchecked(true);
-                        for (MultiItemEntity tem : header.getSubItems()) {
-                            if (tem instanceof OnelevelGarbageInfo && !((OnelevelGarbageInfo) tem).isAllchecked()) header.setAllchecked(false);
+                        for (MultiItemEntity child : header.getSubItems()) {
+                            if (child instanceof OnelevelGarbageInfo && !((OnelevelGarbageInfo) child).isAllchecked()) header.setAllchecked(false);
                         }
                     }
                     adapter.notifyDataSetChanged();
@@ -194,9 +194,9 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.ll_head_check:
-                MultiItemEntity multiItemEntity = items.get(position);
-                if (multiItemEntity instanceof GarbageHeaderInfo) {
-                    GarbageHeaderInfo headerInfo = (GarbageHeaderInfo)multiItemEntity;
+                MultiItemEntity headerEntity = items.get(position);
+                if (headerEntity instanceof GarbageHeaderInfo) {
+                    GarbageHeaderInfo headerInfo = (GarbageHeaderInfo)headerEntity;
                     // Only children whose state differs from the new header state change
                     // totalSize. Example: checking a header whose children are 10 MB checked and 5
                     // MB unchecked adds 5 MB, not 15 MB.
@@ -221,9 +221,9 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                 }
                 break;
             case R.id.ll_apk_check:
-                MultiItemEntity multiItemEntity1 = items.get(position);
-                if (multiItemEntity1 instanceof OnelevelGarbageInfo) {
-                    OnelevelGarbageInfo item = (OnelevelGarbageInfo)multiItemEntity1;
+                MultiItemEntity apkEntity = items.get(position);
+                if (apkEntity instanceof OnelevelGarbageInfo) {
+                    OnelevelGarbageInfo item = (OnelevelGarbageInfo)apkEntity;
                     item.setAllchecked(!item.isAllchecked());
                     if (item.isAllchecked()) {
                         totalSize += item.getTotalSize();
@@ -402,9 +402,9 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
             PackageInfo packageInfo = App.getPm().getPackageArchiveInfo(file.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
             if (packageInfo != null) {
                 // Packages in this list are never shown.
-                List<String> mList = FissionLeader.getInstance().queryFissionApkList();
-                if(mList.size() > 0){
-                    if(mList.contains(packageInfo.packageName)){
+                List<String> fissionPackages = FissionLeader.getInstance().queryFissionApkList();
+                if(fissionPackages.size() > 0){
+                    if(fissionPackages.contains(packageInfo.packageName)){
                         return;
                     }
                 }
@@ -516,12 +516,12 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                         deleteDialog.dismiss();
                         deleteDialog = null;
                     }
-                    EventMessage mEven = new EventMessage(Constants.EVENT_APK_DELETE_SUCCESS);
-                    JSONObject mDatas = new JSONObject();
-                    mDatas.put("deleteAmount", deleteCount);
-                    mDatas.put("deleteSize", deleteSize);
-                    mEven.setData(mDatas);
-                    EventBusUtils.post(mEven);
+                    EventMessage message = new EventMessage(Constants.EVENT_APK_DELETE_SUCCESS);
+                    JSONObject data = new JSONObject();
+                    data.put("deleteAmount", deleteCount);
+                    data.put("deleteSize", deleteSize);
+                    message.setData(data);
+                    EventBusUtils.post(message);
                     break;
                 case R.id.iv_close:
                     StatisticsHelper.getInstance().uselessAPKConfirmPopupCancelClick();
