@@ -282,8 +282,7 @@ public class ApkFragment extends DataBindingFragment<HomeFragmentApkBinding> imp
                         if (Build.VERSION.SDK_INT >= 21 && apk.getGarbageCatalog().contains("sdcard1")) {
                             String uri = SPUtils.getInstance().getString("clean_sd_uri");
                             if(!TextUtils.isEmpty(uri)){
-                                Uri mUri = Uri.parse(uri);
-                                if (SDCardUtils.deleteFiles(new File(apk.getGarbageCatalog()), mUri, mActivity)) {
+                                if (SDCardUtils.deleteFiles(new File(apk.getGarbageCatalog()), Uri.parse(uri), mActivity)) {
                                     items.remove(apk);
                                     totalSize -= apk.getTotalSize();
                                     header.removeSubItem(apk);
