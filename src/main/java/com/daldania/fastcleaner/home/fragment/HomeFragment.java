@@ -111,8 +111,8 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
     public SysDialog sysDialog;
     public long apkTotalSize = 0;
     public int apkCount = 0;
-    public boolean splashAdShown;
-    public int scanProgress ;
+    public boolean fallbackShown;
+    public int diskProgress ;
     /** 插屏是否渲染成功 */
     public boolean splashAdReady;
     public HomeGuideDialog homeGuideDialog;
@@ -441,7 +441,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
         }
     }
 
-    public long lastHiddenTime = 0;
+    public long lastShownTime = 0;
 
     @Override
     public int initContentViewRes() {
@@ -458,9 +458,9 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
         if (!hidden) {
             flowAdLoaded = false;
             long currentTime = System.currentTimeMillis();
-            if (currentTime - lastHiddenTime <= 10000)
+            if (currentTime - lastShownTime <= 10000)
                 return;
-            lastHiddenTime = currentTime;
+            lastShownTime = currentTime;
             // This path already loads the insert-screen ad, so the next onResume returns early
             // instead of loading it a second time.
             skipNextResume = true;
@@ -726,7 +726,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
         // 手机磁盘
         int SDPercentFree = SDCardUtils.getSDAvailablePercent();
         binding.tvSpaceUse.setText(String.format(getResources().getString(R.string.home_available_use_percent), SDPercentFree));
-        scanProgress = 0;
+        diskProgress = 0;
         handler.sendEmptyMessage(MSG_PROGRESS);
     }
 
@@ -1095,14 +1095,14 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                 // latency. Reaching the target clears initialized so initData can start a new
                 // pass; with 0% free the first message already ends the loop at 0.
                 case MSG_PROGRESS:
-                    scanProgress++;
-                    if (scanProgress >= SDCardUtils.getSDAvailablePercent()) {
+                    diskProgress++;
+                    if (diskProgress >= SDCardUtils.getSDAvailablePercent()) {
                         initialized = false;
-                        scanProgress = SDCardUtils.getSDAvailablePercent();
-                        binding.pbRateProgress.setProgress(scanProgress);
+                        diskProgress = SDCardUtils.getSDAvailablePercent();
+                        binding.pbRateProgress.setProgress(diskProgress);
                         return;
                     }
-                    binding.pbRateProgress.setProgress(scanProgress);
+                    binding.pbRateProgress.setProgress(diskProgress);
                     HomeFragment.this.handler.sendEmptyMessageDelayed(MSG_PROGRESS, 5);
                     break;
             }
@@ -1513,7 +1513,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
             // below. The flags start over with each request and keep their state after its end,
             // so a fallback still to come sees that the end has shown the dialogs.
             splashAdReady = false;
-            splashAdShown = false;
+            fallbackShown = false;
             AdHelper.loadHomepageInsertScreen(getActivity(), false, new OnAggregationListener() {
                 @Override
                 public void onRenderingSuccess(Integer adType, Parameters paraBean, AdData data) {
@@ -1524,19 +1524,19 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                     // Clearing the flag sends later calls down the 2 s path without an ad.
                     AdHelper.isRequestSplash = false;
                     CommonLog.e("首页开屏插屏","----------AdHelper.isRequestSplash---final------"+AdHelper.isRequestSplash);
-                    if (splashAdReady && !splashAdShown) {
+                    if (splashAdReady && !fallbackShown) {
                         autoShowDialog();
                     }
                 }
             });
-            // If the ad has not rendered within 3 s, dialogs are shown anyway. splashAdShown
+            // If the ad has not rendered within 3 s, dialogs are shown anyway. fallbackShown
             // records that this fallback already ran.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (!splashAdReady) { // 插屏未渲染成功, 直接显示弹窗
                         autoShowDialog();
-                        splashAdShown = true;
+                        fallbackShown = true;
                     }
                 }
             }, 3000);
