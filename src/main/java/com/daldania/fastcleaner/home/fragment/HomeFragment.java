@@ -601,13 +601,13 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
             }
         }
 
-        boolean homeGuideVisibleGone = !SharedPrefsUtil.getBoolean(App.getInstance(),
+        boolean homeGuideNotGone = !SharedPrefsUtil.getBoolean(App.getInstance(),
                 "key_home_guide_visible_gone", false);
         boolean homeFirstOpenGarbage = !SharedPrefsUtil.getBoolean(App.getInstance(),
                 "key_home_is_first_open_garbage", false);
         // Both flags are negated reads, so the junk guide appears only while neither key has been
         // set to true, and only if MonitorHelper allows it.
-        if (homeGuideVisibleGone && homeFirstOpenGarbage
+        if (homeGuideNotGone && homeFirstOpenGarbage
                 && MonitorHelper.getInstance().isGuideGarbageShow()) {
             guideLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // The guide sits 45 dp plus the status-bar height from the top.
@@ -620,11 +620,11 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
             GameInfo game = new GameInfo();
             binding.setGame(game);
             // 判断病毒查杀是否展示
-            boolean homeGuideVirusVisibleGone = !SharedPrefsUtil.getBoolean(App.getInstance(),
+            boolean virusGuideNotGone = !SharedPrefsUtil.getBoolean(App.getInstance(),
                     "key_home_guide_virus_visible_gone", false);
             // True when no virus scan time has been stored.
-            boolean hasVirusOrNot = MMKVUtil.get("key_kill_virus_time", 0L) <= 0;
-            if (homeGuideVirusVisibleGone && hasVirusOrNot 
+            boolean virusNeverScanned = MMKVUtil.get("key_kill_virus_time", 0L) <= 0;
+            if (virusGuideNotGone && virusNeverScanned 
                     && MonitorHelper.getInstance().isGuideVirusShow()) {
                 showVirusGuide(virusKillingCount);
                 SharedPrefsUtil.putLong(App.getInstance(),
@@ -637,11 +637,11 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
             long currentTimeMillis = System.currentTimeMillis();
             // Defaults to now, so until the virus guide has stored a time, the gap is near zero
             // and the warn and widget steps are skipped.
-            long lastWarnTime = SharedPrefsUtil.getLong(App.getInstance(),
+            long lastVirusGuideTime = SharedPrefsUtil.getLong(App.getInstance(),
                     "key_home_virus_guide_interval", System.currentTimeMillis());
 
             // Waits at least 10 s after the virus guide before showing the next prompt.
-            if (currentTimeMillis - lastWarnTime > 10 * 1000) {
+            if (currentTimeMillis - lastVirusGuideTime > 10 * 1000) {
                 boolean isWarnGuideDialogVisibleGone = SharedPrefsUtil.getBoolean(App.getInstance(),
                         "key_home_warn_dialog_visible_gone", false);
                 if (!isWarnGuideDialogVisibleGone) {
@@ -825,9 +825,9 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
      */
     private void initMemoryUsage() {
         // The real usage percent is stored first and then read back below.
-        int randomNum = MemoryUtils.getUsedPercentMemory(mActivity);
-        MainHelper.ramAcceleratePro = randomNum;
-        MMKVUtil.set("key_memory_usage_amount", randomNum);
+        int usedPercent = MemoryUtils.getUsedPercentMemory(mActivity);
+        MainHelper.ramAcceleratePro = usedPercent;
+        MMKVUtil.set("key_memory_usage_amount", usedPercent);
 
         boolean isCacheOver = TimeIntervalManager.getInstance().isCacheOver();
         if (isCacheOver) {
@@ -1599,9 +1599,9 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
     private void showVirusGuide(int virusKillingCount) {
         // rl_guide is the junk guide that showJunkGuide shows and hides; rel_top_guide, its header
         // copy inside it, keeps its own visibility.
-        int relTopGuideVisibility = binding.rlGuide.getVisibility();
+        int junkGuideVisibility = binding.rlGuide.getVisibility();
         boolean showing = homeGuideDialog != null && homeGuideDialog.isShowing();
-        if (showing || relTopGuideVisibility == View.VISIBLE) {
+        if (showing || junkGuideVisibility == View.VISIBLE) {
             return;
         }
         StatisticsHelper.getInstance().antivirusGuideShow(); // [引导界面]-[病毒查杀]-[显示]
