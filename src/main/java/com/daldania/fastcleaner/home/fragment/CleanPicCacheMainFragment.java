@@ -200,8 +200,8 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
             // Before the scan completes, taps on items do nothing.
             adapter1.setOnItemClickListener((adapter, view, position) -> {
                 if (!isActivityInvalid()) {
-                    boolean isPicState = ((CleanPicCacheActivity) activity).isScanComplete;
-                    if (isPicState) {
+                    boolean scanComplete = ((CleanPicCacheActivity) activity).isScanComplete;
+                    if (scanComplete) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("key_bean", 111);
                         ARouterUtils.toActivity(mActivity, "/app/file_detail", bundle);
@@ -233,8 +233,8 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
                 if (isActivityInvalid()) {
                     return;
                 }
-                boolean isPicState = ((CleanPicCacheActivity) activity).isScanComplete;
-                if (isPicState) {
+                boolean scanComplete = ((CleanPicCacheActivity) activity).isScanComplete;
+                if (scanComplete) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("key_bean", 112);
                     ARouterUtils.toActivity(mActivity, "/app/file_detail", bundle);
@@ -265,8 +265,8 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
                 if (isActivityInvalid()) {
                     return;
                 }
-                boolean isPicState = ((CleanPicCacheActivity) activity).isScanComplete;
-                if (isPicState) {
+                boolean scanComplete = ((CleanPicCacheActivity) activity).isScanComplete;
+                if (scanComplete) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("key_bean", 113);
                     ARouterUtils.toActivity(mActivity, "/app/file_detail", bundle);
@@ -345,8 +345,8 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
                 // Toggles a whole category. The box's current state decides the direction, and the
                 // shared counters are set directly rather than summed from items.
                 if (!isActivityInvalid()) {
-                    boolean isPicState = ((CleanPicCacheActivity) activity).isScanComplete;
-                    if (!isPicState) {
+                    boolean scanComplete = ((CleanPicCacheActivity) activity).isScanComplete;
+                    if (!scanComplete) {
                         return;
                     }
                     if (binding.cbAll1.isChecked()) {
@@ -372,8 +372,8 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
                 adapterNotify();
             } else if (id == R.id.fl_checkbox2) {
                 if (!isActivityInvalid()) {
-                    boolean isPicState = ((CleanPicCacheActivity) activity).isScanComplete;
-                    if (!isPicState) {
+                    boolean scanComplete = ((CleanPicCacheActivity) activity).isScanComplete;
+                    if (!scanComplete) {
                         return;
                     }
                     if (binding.cbAll2.isChecked()) {
@@ -397,8 +397,8 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
                 adapterNotify();
             } else if (id == R.id.fl_checkbox3) {
                 if (!isActivityInvalid()) {
-                    boolean isPicState = ((CleanPicCacheActivity) activity).isScanComplete;
-                    if (!isPicState) {
+                    boolean scanComplete = ((CleanPicCacheActivity) activity).isScanComplete;
+                    if (!scanComplete) {
                         return;
                     }
                     if (binding.cbAll3.isChecked()) {
@@ -466,23 +466,23 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
             showData();
             updateCheckState();
             if (!isActivityInvalid()) {
-                boolean isPicState = ((CleanPicCacheActivity) activity).isScanComplete;
+                boolean scanComplete = ((CleanPicCacheActivity) activity).isScanComplete;
                 // While scanning, once a category has over 4 items, only position 3 is refreshed.
                 // Because lastCount then stops updating, full refreshes for that grid resume only
                 // when the scan completes.
-                if (isPicState || lastCount1 <= 4) {
+                if (scanComplete || lastCount1 <= 4) {
                     lastCount1 = CleanPicCacheActivity.garbagePicList.get().size();
                     adapter1.notifyDataSetChanged();
                 } else {
                     adapter1.notifyItemChanged(3);
                 }
-                if (isPicState || lastCount2 <= 4) {
+                if (scanComplete || lastCount2 <= 4) {
                     lastCount2 = CleanPicCacheActivity.smallPicList.get().size();
                     adapter2.notifyDataSetChanged();
                 } else {
                     adapter2.notifyItemChanged(3);
                 }
-                if (isPicState || lastCount3 <= 4) {
+                if (scanComplete || lastCount3 <= 4) {
                     lastCount3 = CleanPicCacheActivity.bigPicList.get().size();
                     adapter3.notifyDataSetChanged();
                 } else {
