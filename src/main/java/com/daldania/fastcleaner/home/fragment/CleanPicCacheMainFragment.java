@@ -518,9 +518,9 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
                 }
             }
             // Call order does not matter; each method writes its own code.
-            setViewData1();
-            setViewData3();
-            setViewData2();
+            setGarbageFileInfo();
+            setSmallFileInfo();
+            setBigFileInfo();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -563,7 +563,7 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
     /**
      * 分类下的图片加入到统一管理中去
      */
-    private void setViewData1() {
+    private void setGarbageFileInfo() {
         FileInfo fileInfo = new FileInfo();
         fileInfo.fileChildInfoList = new ArrayList<>();
         for (CleanPicCacheInfo cacheInfo : CleanPicCacheActivity.garbagePicList.get()) {
@@ -581,9 +581,9 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
     }
 
     /**
-     * Builds from bigPicList under 113, despite the numbering of the method name.
+     * Builds from bigPicList under 113.
      */
-    private void setViewData2() {
+    private void setBigFileInfo() {
         FileInfo fileInfo = new FileInfo();
         fileInfo.fileChildInfoList = new ArrayList<>();
         for (CleanPicCacheInfo cacheInfo : CleanPicCacheActivity.bigPicList.get()) {
@@ -603,7 +603,7 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
     /**
      * Builds from smallPicList under 112.
      */
-    private void setViewData3() {
+    private void setSmallFileInfo() {
         FileInfo fileInfo = new FileInfo();
         fileInfo.fileChildInfoList = new ArrayList<>();
         for (CleanPicCacheInfo cacheInfo : CleanPicCacheActivity.smallPicList.get()) {
