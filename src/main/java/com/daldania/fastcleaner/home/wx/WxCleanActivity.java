@@ -67,8 +67,8 @@ public class WxCleanActivity extends BaseActivity implements CleanWxScanUtil.OnW
         list.setAdapter(adapter);
         cleanButton.setOnClickListener(v -> {
             CleanWxDeleteDialog dialog = new CleanWxDeleteDialog(this, "确认清理" + SDCardUtils.formatFileSize(size(true), false) + "微信文件？");
-            dialog.setOnClickListener(b -> {
-                if (b.getId() == R.id.tv_sure_delete) {
+            dialog.setOnClickListener(button -> {
+                if (button.getId() == R.id.tv_sure_delete) {
                     dialog.dismiss();
                     clean();
                 }
