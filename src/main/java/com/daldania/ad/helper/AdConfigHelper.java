@@ -127,28 +127,28 @@ public class AdConfigHelper {
     public static boolean isAmpleTime(int valve){
         long currTime = SystemClock.elapsedRealtime();
         long lastTime =  MMKVUtil.get("ad_video_last_time",0L);
-        int reduceTime = (int) ((currTime - lastTime) / 1000);
-        long timeM = (valve - reduceTime);
+        int elapsedSeconds = (int) ((currTime - lastTime) / 1000);
+        long remainingSeconds = (valve - elapsedSeconds);
 
         // elapsedRealtime restarts at zero on reboot, so a stored time from before a reboot gives
         // a negative gap; the stored time is reset and the call returns false.
-        if (reduceTime < 0){
+        if (elapsedSeconds < 0){
             MMKVUtil.set("ad_video_last_time",currTime);
         }
         // A wait longer than 12 hours (43200 s) is treated as stale: it is cut to 5 s and the
         // stored time is reset.
-        long i = 12 * 60 * 60 ;
-        if (timeM > i){
-            timeM = 5;
+        long maxWaitSeconds = 12 * 60 * 60 ;
+        if (remainingSeconds > maxWaitSeconds){
+            remainingSeconds = 5;
             MMKVUtil.set("ad_video_last_time",currTime);
         }
         // A gap of exactly 0 s also returns false, so two calls within the same second are not
         // blocked.
-        if (timeM > 0 && reduceTime > 0){
+        if (remainingSeconds > 0 && elapsedSeconds > 0){
             AdvLoadDialogManager.getInstance().forceDismiss();
-            CommonToast.showToast("视频观看太频繁了，请" + timeM + "秒后重试");
+            CommonToast.showToast("视频观看太频繁了，请" + remainingSeconds + "秒后重试");
         }
-        return  timeM > 0 && reduceTime > 0;
+        return  remainingSeconds > 0 && elapsedSeconds > 0;
     }
 
     /**
