@@ -283,7 +283,7 @@ public class AdConfigHelper {
                 }
                 return;
             }
-            Aggregation aggregation = (Aggregation) aggregationList.get(0);
+            Aggregation aggregation = aggregationList.get(0);
             LuBanLog.e("#loadNetAdvInfo---"+parameters.position+"---type--"+aggregation.type+"-----aggregation.style_type--"+aggregation.style_type);
             // Feed aggregations with a positive style_type on a real request go to a carrier
             // engine instead of loadAd: 201 selects CarrierEngine2, any other positive value
@@ -305,7 +305,7 @@ public class AdConfigHelper {
                 loadAd(adType, parameters,aggregationList);
             }
         } else{
-            Aggregation aggregation = (Aggregation) aggregationList.get(0);
+            Aggregation aggregation = aggregationList.get(0);
             LuBanLog.e("#loadNetAdvInfo---"+parameters.position+"---type--"+aggregation.type+"-----aggregation.style_type--"+aggregation.style_type);
             if (aggregation.type == 2){
                 if (aggregation.style_type > 0 && !parameters.isPred){
