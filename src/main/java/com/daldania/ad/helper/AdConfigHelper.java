@@ -206,11 +206,11 @@ public class AdConfigHelper {
     public static  void loadCSJRewardVideo(final Parameters parameters, AdData mAdData,
                                            final List<Aggregation>  aggregationList, OnFillErrorListerner fillErrorListerner){
         //加载时，先展示一个预加载广告
-        Object adData = PreLoadHelper.findPreLoad(parameters, mAdData);
+        Object preloadedAd = PreLoadHelper.findPreLoad(parameters, mAdData);
         // A preloaded ad is used only if its sid is still inside the 45 window kept in
         // PreLoadHelper.mapCacheTime; a shown one is cleared and no fresh load follows.
         boolean canShow = TimeUtils.isSidTimeCan(PreLoadHelper.mapCacheTime,mAdData.sid,45);
-        if(adData != null && canShow){
+        if(preloadedAd != null && canShow){
             // A preload request only reports the end here; the cached ad is shown only for a real
             // request.
             if(parameters.isPred){
@@ -218,9 +218,9 @@ public class AdConfigHelper {
                     parameters.mOnAggregationListener.onEnd(1,1);
                 }
             }else{
-                if(adData instanceof TTRewardVideoAd){
+                if(preloadedAd instanceof TTRewardVideoAd){
                     try {
-                        TTRewardVideoAd videoAd = (TTRewardVideoAd) adData;
+                        TTRewardVideoAd videoAd = (TTRewardVideoAd) preloadedAd;
                         Activity activity = parameters.activity;
                         // Without an activity in the parameters, the ad is shown on the current
                         // top activity.
@@ -344,15 +344,15 @@ public class AdConfigHelper {
             LuBanLog.e("-------loadAdvInfo-------def-2--");
             int type = 0;
             NetAdInfo netAdInfo = AdCache.mapInterval.get(parameters.position);
-            boolean showSlotId = AdCache.isCanShow(parameters,netAdInfo);
-            AdCache.mapCan.put(parameters.position,showSlotId);
-            LuBanLog.e("-------loadAdvInfo-------def-isCanShow--"+showSlotId);
+            boolean isCanShow = AdCache.isCanShow(parameters,netAdInfo);
+            AdCache.mapCan.put(parameters.position,isCanShow);
+            LuBanLog.e("-------loadAdvInfo-------def-isCanShow--"+isCanShow);
             // Only the first aggregation's type counts; a non-null list is assumed to have at
             // least one entry.
             if (netAdInfo.aggregation != null){
                 type = netAdInfo.aggregation.get(0).type;
             }
-            if(!showSlotId && type != 3){
+            if(!isCanShow && type != 3){
                 LuBanLog.e("-loadAdvInfo--不允许展示了--type-"+type);
                 if (null != parameters.mOnAggregationListener){
                     parameters.mOnAggregationListener.onAdNotShow(type);
