@@ -1194,7 +1194,7 @@ public class FeedHelper {
             case 15:
             case 5:
                 Application mApp = BaseCommonUtil.getApp();
-                LubanVideoBinding videoBinding = (LubanVideoBinding) DataBindingUtil.inflate(LayoutInflater.from(mApp), R.layout.luban_video, null, false);
+                LubanVideoBinding videoBinding = DataBindingUtil.inflate(LayoutInflater.from(mApp), R.layout.luban_video, null, false);
                 //设置图片模糊背景
                 if (mFeedInfo.imgUrl != null) {
                     Glide.with(mApp).asBitmap().load(mFeedInfo.imgUrl).apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(mApp))).into(videoBinding.ivBackground);
@@ -1399,7 +1399,7 @@ public class FeedHelper {
             case 3://快手
                 switch (advData.render_type) {
                     case 1:
-                        NativeKsAdvBannerMubanBinding mBinding = (NativeKsAdvBannerMubanBinding) DataBindingUtil.inflate(LayoutInflater.from(BaseCommonUtil.getApp()),
+                        NativeKsAdvBannerMubanBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(BaseCommonUtil.getApp()),
                                 R.layout.native_ks_adv_banner_muban,
                                 null,
                                 false);
