@@ -606,13 +606,11 @@ public class FeedHelper {
         switch (materialType) {
             case 1:
                 // 视频样式
-                View videoView = ksNativeAd.getVideoView(BaseCommonUtil.getApp(), false);
-                mFeedInfo.videoView = videoView;
+                mFeedInfo.videoView = ksNativeAd.getVideoView(BaseCommonUtil.getApp(), false);
                 // Any failure reading the cover image leaves covertUrl unset, and the video still
                 // renders.
                 try {
-                    String coverImageUrlW = ksNativeAd.getVideoCoverImage().getImageUrl();
-                    mFeedInfo.covertUrl = coverImageUrlW;
+                    mFeedInfo.covertUrl = ksNativeAd.getVideoCoverImage().getImageUrl();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -899,12 +897,11 @@ public class FeedHelper {
         final Parameters parameters = currentParameters;
         Object preLoad = PreLoadHelper.findPreLoad(currentParameters, advData);
         boolean isSidTimeCan = TimeUtils.isSidTimeCan(PreLoadHelper.mapCacheTime, advData.sid, OVERT_TIME);
-        FrameLayout parentViewFrameLayout = parentView;
         // With no valid cached template ad, a new one is loaded straight into the container.
         if (preLoad == null || !isSidTimeCan) {
             AdEventHepler.adRequest(2, position, advData);
             NativeExpressKit nativeExpressKit = new NativeExpressKit(advData, position, parameters, getAggregationList());
-            nativeExpressKit.setParentView(parentViewFrameLayout);
+            nativeExpressKit.setParentView(parentView);
             nativeExpressKit.loadBanner(new OnBannerListener() {
                 @Override
                 public void onEnd(FrameLayout adContainer, View view, float width, float height) {
@@ -940,7 +937,7 @@ public class FeedHelper {
             });
             return;
         } else {
-            boolean isNullParentView = (parentViewFrameLayout == null);
+            boolean isNullParentView = (parentView == null);
             // A valid cached ad with no container, or a preload-only request, is kept and only
             // reported.
             if (isNullParentView || parameters.isPred) {
