@@ -313,62 +313,62 @@ public class FeedHelper {
         //如果没有预加载的广告，则正常加载
         KsScene scene = new KsScene.Builder(Long.parseLong(advData.sid)).build();
         AdEventHepler.adRequest(2, currentParameters.position, advData);
-        final Parameters currentParameters1 = currentParameters;
+        final Parameters parameters = currentParameters;
         KsAdSDK.getLoadManager().loadFeedAd(scene, new KsLoadManager.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Parameters temp;
+            public void onError(int code, String msg) {
+                Parameters latestParameters;
                 if (getParametersMap().containsKey(position)) {
-                    temp = (Parameters) getParametersMap().get(position);
+                    latestParameters = (Parameters) getParametersMap().get(position);
                 } else {
-                    temp = null;
+                    latestParameters = null;
                 }
-                AdEventHepler.onAdError(1, 2, i, temp, advData, s);
-                loadNextAdFeed(position, parentView, currentParameters1);
+                AdEventHepler.onAdError(1, 2, code, latestParameters, advData, msg);
+                loadNextAdFeed(position, parentView, parameters);
             }
 
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
                 //加载广告
-                Parameters tempParameter;
+                Parameters latestParameters;
                 if (getParametersMap().containsKey(position)) {
-                    tempParameter = (Parameters) getParametersMap().get(position);
+                    latestParameters = (Parameters) getParametersMap().get(position);
                 } else {
-                    tempParameter = null;
+                    latestParameters = null;
                 }
                 // An empty result ends with onEnd(2, 1) and does not advance to the next ad,
                 // unlike onError.
                 if (list == null || list.isEmpty()) {
-                    if (tempParameter != null) {
-                        if (tempParameter.mOnAggregationListener != null) {
-                            tempParameter.mOnAggregationListener.onEnd(2, 1);
+                    if (latestParameters != null) {
+                        if (latestParameters.mOnAggregationListener != null) {
+                            latestParameters.mOnAggregationListener.onEnd(2, 1);
                         }
                     }
                     return;
                 }
                 KsFeedAd ksFeedAd = list.get(0);
                 if (ksFeedAd == null) {
-                    if (tempParameter != null) {
-                        if (tempParameter.mOnAggregationListener != null) {
-                            tempParameter.mOnAggregationListener.onEnd(2, 1);
+                    if (latestParameters != null) {
+                        if (latestParameters.mOnAggregationListener != null) {
+                            latestParameters.mOnAggregationListener.onEnd(2, 1);
                         }
                     }
                     return;
                 }
-                AdEventHepler.adFill(2, tempParameter.position, advData);
+                AdEventHepler.adFill(2, latestParameters.position, advData);
                 // In preload mode the ad is cached and reported with onEnd(2, 2) instead of being
                 // shown.
-                if (tempParameter.isPred) {
-                    PreLoadHelper.doPreLoad(2, tempParameter, advData, ksFeedAd, getAggregationList());
-                    if (tempParameter != null) {
-                        if (tempParameter.mOnAggregationListener != null) {
-                            tempParameter.mOnAggregationListener.onEnd(2, 2);
+                if (latestParameters.isPred) {
+                    PreLoadHelper.doPreLoad(2, latestParameters, advData, ksFeedAd, getAggregationList());
+                    if (latestParameters != null) {
+                        if (latestParameters.mOnAggregationListener != null) {
+                            latestParameters.mOnAggregationListener.onEnd(2, 2);
                         }
                     }
                     return;
                 }
-                PreLoadHelper.clearPreload(tempParameter, advData);
-                showKsFeedAd(ksFeedAd, tempParameter, advData);
+                PreLoadHelper.clearPreload(latestParameters, advData);
+                showKsFeedAd(ksFeedAd, latestParameters, advData);
             }
         });
     }
@@ -397,8 +397,8 @@ public class FeedHelper {
             AdEventHepler.adRequest(2, parameters.position, advData);
             KsAdSDK.getLoadManager().loadNativeAd(scene, new KsLoadManager.NativeAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    AdEventHepler.onAdError(1, 2, i, parameters, advData, s);
+                public void onError(int code, String msg) {
+                    AdEventHepler.onAdError(1, 2, code, parameters, advData, msg);
                     loadNextAdFeed(position, parentView, parameters);
                 }
 
@@ -504,9 +504,9 @@ public class FeedHelper {
             FeedHelper.putParameters(parameters.position, parameters);
             Aggregation feedAggregation = null;
             // Only the first aggregation of type 2 is used; others are ignored.
-            for (Aggregation temp : aggregationList) {
-                if (temp.type == 2) {//2代表信息流
-                    feedAggregation = temp;
+            for (Aggregation aggregation : aggregationList) {
+                if (aggregation.type == 2) {//2代表信息流
+                    feedAggregation = aggregation;
                     break;
                 }
             }
@@ -655,21 +655,21 @@ public class FeedHelper {
                 new KsNativeAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, KsNativeAd ksNativeAd) {
-                        Parameters parameters1;
+                        Parameters latestParameters;
                         if (getParametersMap().containsKey(position)) {
-                            parameters1 = (Parameters) getParametersMap().get(position);
+                            latestParameters = (Parameters) getParametersMap().get(position);
                         } else {
-                            parameters1 = null;
+                            latestParameters = null;
                         }
                         if (fnativeFeedView != null) {
                             fnativeFeedView.initClick(false);
                         }
-                        AdEventHepler.onClick(2, parameters1.position, advData);
+                        AdEventHepler.onClick(2, latestParameters.position, advData);
                         // With a random (not forced) guide, the first click view is disabled after
                         // it is clicked.
-                        if (isDesire() && !parameters1.isForceDesire) {
-                            if (parameters1.clickViews != null && parameters1.clickViews.size() > 0) {
-                                if (parameters1.clickViews.get(0).equals(view)) {
+                        if (isDesire() && !latestParameters.isForceDesire) {
+                            if (latestParameters.clickViews != null && latestParameters.clickViews.size() > 0) {
+                                if (latestParameters.clickViews.get(0).equals(view)) {
                                     view.setEnabled(false);
                                 }
                             }
@@ -928,9 +928,9 @@ public class FeedHelper {
                 public void onError(FrameLayout adContainer, int errorCode, String errorMsg) {
                     LuBanLog.e("Error：--code" + errorCode + "+parameters.position++" + parameters.position
                             + "+advData.sid+" + advData.sid + "--msg-" + errorMsg);
-                    Parameters tempParameter = (Parameters) getParametersMap().get(position);
-                    if (tempParameter != null) {
-                        AdEventHepler.onAdError(1, 2, errorCode, tempParameter, advData, "code:" + errorCode + "msg:" + errorMsg);
+                    Parameters latestParameters = (Parameters) getParametersMap().get(position);
+                    if (latestParameters != null) {
+                        AdEventHepler.onAdError(1, 2, errorCode, latestParameters, advData, "code:" + errorCode + "msg:" + errorMsg);
                     }
                     loadNextAdFeed(position, adContainer, parameters);
                 }
@@ -964,9 +964,9 @@ public class FeedHelper {
 
                 @Override
                 public void onError(FrameLayout parentView, int errorCode, String errorMsg) {
-                    Parameters tempParameter = (Parameters) getParametersMap().get(position);
-                    if (tempParameter != null) {
-                        AdEventHepler.onAdError(1, 2, errorCode, tempParameter, advData, "code:" + errorCode + "msg:" + errorMsg);
+                    Parameters latestParameters = (Parameters) getParametersMap().get(position);
+                    if (latestParameters != null) {
+                        AdEventHepler.onAdError(1, 2, errorCode, latestParameters, advData, "code:" + errorCode + "msg:" + errorMsg);
                     }
                     loadNextAdFeed(position, parentView, parameters);
                 }
