@@ -110,7 +110,7 @@ public class FeedHelper {
     /**
      * 获取当前的dataMap
      */
-    public static Map getParametersMap() {
+    public static Map<Integer, Parameters> getParametersMap() {
         return parametersMap;
     }
 
@@ -207,7 +207,7 @@ public class FeedHelper {
                 // Looked up again at callback time, because putParameters may have replaced this
                 // position's entry since the request was sent.
                 if (getParametersMap().containsKey(position)) {
-                    currentParameters = (Parameters) getParametersMap().get(position);
+                    currentParameters = getParametersMap().get(position);
                 }
                 AdEventHepler.adFill(2, parameters.position, advData);
                 CommonLog.e("通用打印", currentParameters + "-------渲染预加载--fill--onADLoaded-" + getCurrentParameters());
@@ -319,7 +319,7 @@ public class FeedHelper {
             public void onError(int code, String msg) {
                 Parameters latestParameters;
                 if (getParametersMap().containsKey(position)) {
-                    latestParameters = (Parameters) getParametersMap().get(position);
+                    latestParameters = getParametersMap().get(position);
                 } else {
                     latestParameters = null;
                 }
@@ -332,7 +332,7 @@ public class FeedHelper {
                 //加载广告
                 Parameters latestParameters;
                 if (getParametersMap().containsKey(position)) {
-                    latestParameters = (Parameters) getParametersMap().get(position);
+                    latestParameters = getParametersMap().get(position);
                 } else {
                     latestParameters = null;
                 }
@@ -657,7 +657,7 @@ public class FeedHelper {
                     public void onAdClicked(View view, KsNativeAd ksNativeAd) {
                         Parameters latestParameters;
                         if (getParametersMap().containsKey(position)) {
-                            latestParameters = (Parameters) getParametersMap().get(position);
+                            latestParameters = getParametersMap().get(position);
                         } else {
                             latestParameters = null;
                         }
@@ -928,7 +928,7 @@ public class FeedHelper {
                 public void onError(FrameLayout adContainer, int errorCode, String errorMsg) {
                     LuBanLog.e("Error：--code" + errorCode + "+parameters.position++" + parameters.position
                             + "+advData.sid+" + advData.sid + "--msg-" + errorMsg);
-                    Parameters latestParameters = (Parameters) getParametersMap().get(position);
+                    Parameters latestParameters = getParametersMap().get(position);
                     if (latestParameters != null) {
                         AdEventHepler.onAdError(1, 2, errorCode, latestParameters, advData, "code:" + errorCode + "msg:" + errorMsg);
                     }
@@ -964,7 +964,7 @@ public class FeedHelper {
 
                 @Override
                 public void onError(FrameLayout parentView, int errorCode, String errorMsg) {
-                    Parameters latestParameters = (Parameters) getParametersMap().get(position);
+                    Parameters latestParameters = getParametersMap().get(position);
                     if (latestParameters != null) {
                         AdEventHepler.onAdError(1, 2, errorCode, latestParameters, advData, "code:" + errorCode + "msg:" + errorMsg);
                     }

@@ -26,7 +26,7 @@ public class RewardVideo {
     public static Map<Integer, Aggregation> positionAggregations = new HashMap<>();
     public static Map<Integer, Integer> positionIndexes = new HashMap<>();
 
-    public static Map getPositionIndexes() {
+    public static Map<Integer, Integer> getPositionIndexes() {
         return positionIndexes;
     }
 
@@ -38,7 +38,7 @@ public class RewardVideo {
         @Override
         public void onFillError(Parameters parameters) {
             //填充失败，尝试下一个广告
-            int fillPosition = (int) getPositionIndexes().get(parameters.position) + 1;
+            int fillPosition = getPositionIndexes().get(parameters.position) + 1;
             getPositionIndexes().put(parameters.position, fillPosition);
             loadNextAd(parameters);
         }
@@ -124,7 +124,7 @@ public class RewardVideo {
             return;
         }
         int size = aggregation.data.size();
-        int index = (int) positionIndexes.get(parameters.position);
+        int index = positionIndexes.get(parameters.position);
         // All sources have failed. For example, with 3 sources, the third failure leaves the index
         // at 3 and the request ends with onEnd(7, 1).
         if (index >= size) {

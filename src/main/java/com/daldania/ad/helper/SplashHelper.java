@@ -42,7 +42,7 @@ public class SplashHelper {
         return currentIndex++;
     }
 
-    public static List getAdList() {
+    public static List<AdData> getAdList() {
         return adList;
     }
 
@@ -160,7 +160,7 @@ public class SplashHelper {
                             }
                             return;
                         }
-                        AdData data = (AdData) getAdList().get(getCurrentIndex());
+                        AdData data = getAdList().get(getCurrentIndex());
                         loadSplashAd(parameters, data, parentView, listener);
                     }
                 }));
