@@ -38,8 +38,8 @@ public class RewardVideo {
         @Override
         public void onFillError(Parameters parameters) {
             //填充失败，尝试下一个广告
-            int fillPosition = getPositionIndexes().get(parameters.position) + 1;
-            getPositionIndexes().put(parameters.position, fillPosition);
+            int nextIndex = getPositionIndexes().get(parameters.position) + 1;
+            getPositionIndexes().put(parameters.position, nextIndex);
             loadNextAd(parameters);
         }
     };
