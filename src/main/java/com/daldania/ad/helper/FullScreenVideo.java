@@ -81,18 +81,18 @@ public class FullScreenVideo {
     /**
      * 请求广告数据
      */
-    public static void loadFullScreenVideo(Parameters parameters, List<Aggregation> aggregationList1) {
+    public static void loadFullScreenVideo(Parameters parameters, List<Aggregation> aggregations) {
         /* 1、判断是否存在 */
-        if (parameters != null && aggregationList1!=null) {
+        if (parameters != null && aggregations!=null) {
             Aggregation aggregation = null;
             // Only the first aggregation of type 7 is used, and later type 7 entries are ignored.
-            for (Aggregation aggregationD : aggregationList1) {
-                LuBanLog.e("=========loadFullScreenVideo==========" + aggregationD.type);
-                if (aggregationD.data != null && !aggregationD.data.isEmpty()) {
-                    LuBanLog.e("=========loadFullScreenVideo==========" + aggregationD.data.get(0).toString());
+            for (Aggregation candidate : aggregations) {
+                LuBanLog.e("=========loadFullScreenVideo==========" + candidate.type);
+                if (candidate.data != null && !candidate.data.isEmpty()) {
+                    LuBanLog.e("=========loadFullScreenVideo==========" + candidate.data.get(0).toString());
                 }
-                if (aggregationD.type == 7) {
-                    aggregation = aggregationD;
+                if (candidate.type == 7) {
+                    aggregation = candidate;
                     break;
                 }
             }
@@ -110,7 +110,7 @@ public class FullScreenVideo {
             // position. The index is reset to 0 so every new request restarts the chain from its
             // first source. currentParameters is shared by all positions, so the latest request
             // replaces it.
-            aggregationList = aggregationList1;
+            aggregationList = aggregations;
             PreLoadHelper.cacheAggregationList(parameters.position, aggregationList);
 
             LuBanLog.e("getNetAdvInfo---loadAdvFrom----" + parameters);
