@@ -126,27 +126,26 @@ public class FullScreenVideo {
         }
     }
 
-    public static void loadCurrentAd(int position1, Parameters parameters) {
+    public static void loadCurrentAd(int position, Parameters parameters) {
         // currentParameters must already be set by loadFullScreenVideo, and this position must
         // have entries in both maps.
         LuBanLog.e(currentParameters.position + "getNetAdvInfo---loadAdvFrom----" + parameters.isPred);
-        Aggregation aggregationMe = aggregationByPosition.get(position1);
-        if (aggregationMe.data == null || aggregationMe.data.size() == 0) {
+        Aggregation aggregation = aggregationByPosition.get(position);
+        if (aggregation.data == null || aggregation.data.size() == 0) {
             LuBanLog.e("aggregation.data == null || aggregation.data.size() == 0");
         } else {
-            Integer indexPosition = indexByPosition.get(position1);
-            int indexPos = indexPosition.intValue();
-            int maxSize = aggregationMe.data.size();
-            LuBanLog.e(maxSize + "getNetAdvInfo---position----" + indexPos);
+            int index = indexByPosition.get(position);
+            int maxSize = aggregation.data.size();
+            LuBanLog.e(maxSize + "getNetAdvInfo---position----" + index);
             // Once the index passes the last entry, the chain has run out of sources and the
             // listener is told it ended.
-            if (indexPos >= maxSize) {
+            if (index >= maxSize) {
                 if (parameters != null && parameters.mOnAggregationListener != null) {
                     parameters.mOnAggregationListener.onEnd(7, 1);
                 }
                 return;
             }
-            AdData element = aggregationMe.data.get(indexPos);
+            AdData element = aggregation.data.get(index);
             // pid picks the ad source: 3 loads Kuaishou, 1 loads Csj and 2 loads Gdt. An unknown
             // pid ends the chain rather than skipping to the next entry.
             switch (element.pid) {
@@ -297,8 +296,7 @@ public class FullScreenVideo {
         // The index must have been seeded by loadFullScreenVideo, or unboxing the missing entry
         // throws. For example, with three entries a failure at index 2 stores 3, and loadCurrentAd
         // then ends the chain.
-        Integer indexPosition = indexByPosition.get(parameters.position);
-        int nextIndex = indexPosition.intValue() + 1;
+        int nextIndex = indexByPosition.get(parameters.position) + 1;
         indexByPosition.put(parameters.position, nextIndex);
         loadCurrentAd(parameters.position, parameters);
     }
