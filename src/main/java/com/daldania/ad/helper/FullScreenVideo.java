@@ -278,11 +278,10 @@ public class FullScreenVideo {
                     // request, so the listener always gets a final callback.
                     e.printStackTrace();
                     AdEventHepler.adShowFail(7, parameters.position, element, e.getMessage());
-                    Parameters failedParameters = parameters;
-                    if (failedParameters != null) {
-                        OnAggregationListener mOnAggregationListener = failedParameters.mOnAggregationListener;
-                        if (mOnAggregationListener != null) {
-                            mOnAggregationListener.onEnd(7, 1);
+                    if (parameters != null) {
+                        OnAggregationListener listener = parameters.mOnAggregationListener;
+                        if (listener != null) {
+                            listener.onEnd(7, 1);
                         }
                     }
                 }
