@@ -187,7 +187,7 @@ public class FullScreenVideo {
             @Override
             public void onFillError(int code, String error) {
                 LuBanLog.e("==onFillError==code=====" + code + "==error==" + error);
-                FullScreenVideo.onFillError2(parameters, code, error);
+                FullScreenVideo.onFillError(parameters, code, error);
             }
         };
         TTFullScreenVideoAd ttFullScreenVideoAd = PreLoadHelper.findPreLoadFullVideoCsj(parameters.position, element.sid);
@@ -214,7 +214,7 @@ public class FullScreenVideo {
         }
     }
 
-    public static void onFillError2(Parameters parameters, int code, String error) {
+    public static void onFillError(Parameters parameters, int code, String error) {
         // Every fill error from any engine moves on to the next entry in the same aggregation.
         advanceToNextAd(parameters, code, error);
     }
@@ -241,7 +241,7 @@ public class FullScreenVideo {
 
                 @Override
                 public void onFillError(int code, String error) {
-                    FullScreenVideo.onFillError2(parameters, code, error);
+                    FullScreenVideo.onFillError(parameters, code, error);
                 }
             };
             /* 请求广告一级回调 */
@@ -309,7 +309,7 @@ public class FullScreenVideo {
         KsFsVideoEngine fsVideoEngine = new KsFsVideoEngine(parameters, element, aggregationList) {
             @Override
             public void onFillError(int code, String error) {
-                FullScreenVideo.onFillError2(parameters, code, error);
+                FullScreenVideo.onFillError(parameters, code, error);
             }
         };
         KsFullScreenVideoAd mKsFullScreenVideoAd = PreLoadHelper.findPreLoadFullVideoKs(parameters.position, element.sid);
