@@ -265,9 +265,9 @@ public class InsertScreenHelper  {
     public static void loadInsertScreen(Parameters parameters,  List<Aggregation> list){
         if(list != null && list.size() != 0 ){
             Aggregation aggregation = null;
-            for (Aggregation aggregation1 : list) {
-                if(aggregation1.type == 4){
-                    aggregation = aggregation1;
+            for (Aggregation candidate : list) {
+                if(candidate.type == 4){
+                    aggregation = candidate;
                     break;
                 }
             }
