@@ -485,7 +485,7 @@ public class AdConfigHelper {
                 isLoad = FullScreenVideo.loadFullScreenVideoDef(parameters);
                 break;
             case 6:
-                isLoad = BuoyHepler.loadLoadBuoyDef(parameters);
+                isLoad = BuoyHepler.loadBuoyDef(parameters);
                 break;
         }
         LuBanLog.e("-------loadAdvInfo-------isDef--------"+isLoad);

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class BuoyHepler {
 
-    public static boolean loadLoadBuoyDef(Parameters parameters) {
+    public static boolean loadBuoyDef(Parameters parameters) {
         Aggregation aggregation = AdConfig.mapDefSid.get(parameters.position);
         if (aggregation == null || aggregation.data == null || aggregation.data.isEmpty()) {
             return false;
