@@ -17,6 +17,7 @@ import com.daldania.ad.model.AdData;
 import com.daldania.ad.model.Aggregation;
 import com.daldania.ad.model.Parameters;
 import com.daldania.ad.utils.LuBanLog;
+import com.daldania.ad.utils.LubanAdConstants;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 
 import java.util.ArrayList;
@@ -225,7 +226,7 @@ public class SplashHelper {
         LuBanLog.e("---------loadSplashCsj------" + adData.sid);
         AdSlot adSlot = new AdSlot.Builder().setCodeId("" + adData.sid).setAdCount(1).setSupportDeepLink(true)
                 .setImageAcceptedSize(1080, 1920).build();
-        mTTAdNative.loadSplashAd(adSlot, csjSplashCallback, 3700);
+        mTTAdNative.loadSplashAd(adSlot, csjSplashCallback, LubanAdConstants.ADV_SPLASH_TIME_OUT_CSJ);
     }
 
     public static void loadNextSplash(Parameters parameters, ViewGroup parentView, OnSplashAdListener listener, int pid, int retCode, String msg) {
