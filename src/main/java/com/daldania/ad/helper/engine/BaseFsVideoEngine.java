@@ -49,9 +49,9 @@ public abstract class BaseFsVideoEngine {
         if (video_not_trig_ad != null) {
             try {
                 // 配置中列出的广告位不触发后续广告
-                String[] split = video_not_trig_ad.split(",");
-                for (String str : split) {
-                    if (str.equals("" + mParameters.position)) {
+                String[] positions = video_not_trig_ad.split(",");
+                for (String position : positions) {
+                    if (position.equals("" + mParameters.position)) {
                         return;
                     }
                 }
