@@ -16,6 +16,7 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.ScreenUtils;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.base.BaseAdHelper;
+import com.daldania.fastcleaner.common.constants.AdConstants;
 import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.fastcleaner.common.model.HomeInfo;
 import com.daldania.fastcleaner.common.model.StartInfo;
@@ -78,7 +79,7 @@ public class AdHelper extends BaseAdHelper {
 	 */
 	public static void getCompleteFeed(Activity activity, boolean pred, View parentView, OnAggregationListener onAggregationListener) {
 
-		Parameters parameters = new Parameters(activity, 2, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_RESULT_FLOW, parentView);
 		parameters.nativeRes = R.layout.adv_full_screen_ad;
 		float width = DensityUtils.px2dp(ScreenUtils.getScreenWidth(activity)) * 0.75f;
 		parameters.width = width;
@@ -109,7 +110,7 @@ public class AdHelper extends BaseAdHelper {
 		// Stamped before playAd runs, so a request stopped by VIP protection or the server switch
 		// still opens the 2 s window.
 		lastExitFeedTime = now;
-		Parameters parameters = new Parameters(BaseCommonUtil.getTopActivity(), 12, parentView);
+		Parameters parameters = new Parameters(BaseCommonUtil.getTopActivity(), AdConstants.AD_P_EXIT_APP_FEED, parentView);
 		parameters.width = DensityUtils.px2dp(adWidth);
 		parameters.nativeRes = R.layout.ad_feed_exit_app;
 		parameters.setOnAggregationListener(mOnAdDrawFeedListener);
@@ -118,7 +119,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void getFunctionFeed(Activity activity, boolean pred, View parentView, OnAggregationListener mOnAdDrawFeedListener) {
-		Parameters parameters = new Parameters(activity, 19, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_LOCK_FUNCTION_FEED, parentView);
 		parameters.nativeRes = R.layout.adv_flow_native_success;
 		parameters.setOnAggregationListener(mOnAdDrawFeedListener);
 		if (pred) {
@@ -132,7 +133,7 @@ public class AdHelper extends BaseAdHelper {
 	 * No aggregation listener is passed, so clicks reach the caller only through clickListener.
 	 */
 	public static void getHomeFlow(Activity activity, View parentView, View.OnClickListener clickListener) {
-		Parameters parameters = new Parameters(activity, 3, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_HOME_FLOW, parentView);
 		parameters.nativeRes = R.layout.ad_flow_native_home_item;
 		parameters.setOnClickListener(clickListener);
 		playAd(parameters, null);
@@ -143,7 +144,7 @@ public class AdHelper extends BaseAdHelper {
 	 * does not clear parentView here, so VIP protection can still hide the view.
 	 */
 	public static void getLockFeed(Activity activity, float width, boolean pred, View paretnView, OnAggregationListener mOnAggregationListener) {
-		Parameters parameters = new Parameters(activity, 7, paretnView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_LOCK_FEED, paretnView);
 		if (width != 0) {
 			parameters.width = width;
 		}
@@ -154,14 +155,14 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void getLockFullScreenVideo(Activity activity, boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 8);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_LOCK_VIDEO_FS);
 		parameters.isPred = pred;
 		parameters.setOnAggregationListener(onAggregationListener);
 		playAd(parameters, onAggregationListener);
 	}
 
 	public static void getLockVideoOrFlow(Activity activity, boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 18);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_LOCK_FUNCTION_VIDEO_FLOW);
 		parameters.isPred = pred;
 		parameters.setOnAggregationListener(onAggregationListener);
 		playAd(parameters, onAggregationListener);
@@ -172,7 +173,7 @@ public class AdHelper extends BaseAdHelper {
 	 * Uses the same position 7 as getLockFeed; only the layout differs.
 	 */
 	public static void getNewLockFeed(Activity activity, float width, boolean pred, View paretnView, OnAggregationListener mOnAggregationListener) {
-		Parameters parameters = new Parameters(activity, 7, paretnView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_LOCK_FEED, paretnView);
 		if (width != 0) {
 			parameters.width = width;
 		}
@@ -186,7 +187,7 @@ public class AdHelper extends BaseAdHelper {
 	 * Width 0 keeps the existing width. Preload keeps parentView, as in getLockFeed.
 	 */
 	public static void getNotiFeed(Activity activity, float width, boolean pred, View paretnView, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 34, paretnView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_NOTI_FEED, paretnView);
 		if (width != 0) {
 			parameters.width = width;
 		}
@@ -200,7 +201,7 @@ public class AdHelper extends BaseAdHelper {
 	 * List order is the priority order given to the engine: type 4 is tried before type 3.
 	 */
 	public static void getResultAd(boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(BaseCommonUtil.getTopActivity(), 13);
+		Parameters parameters = new Parameters(BaseCommonUtil.getTopActivity(), AdConstants.AD_P_RESULT_BACK);
 		parameters.isPred = pred;
 		ArrayList<Integer> priority = new ArrayList<>();
 		priority.add(4);
@@ -211,14 +212,14 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void getResultBaiduAd(boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(BaseCommonUtil.getTopActivity(), 24);
+		Parameters parameters = new Parameters(BaseCommonUtil.getTopActivity(), AdConstants.AD_P_RESULT_BAIDU);
 		parameters.isPred = pred;
 		parameters.setOnAggregationListener(onAggregationListener);
 		playAd(parameters, onAggregationListener);
 	}
 
 	public static void getResultFlow(Activity activity, boolean pred, View parentView, OnAggregationListener mOnAdNativeFeedListener, View.OnClickListener clickListener) {
-		Parameters parameters = new Parameters(activity, 6, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_RESULT_FEED, parentView);
 		parameters.nativeRes = R.layout.ad_feed_native3;
 		parameters.setOnClickListener(clickListener);
 		parameters.setOnAggregationListener(mOnAdNativeFeedListener);
@@ -230,13 +231,13 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void getSplash(Activity activity, View view, OnAggregationListener mOnAdSplashListener) {
-		Parameters parameters = new Parameters(activity, 4, view);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_SPLASH, view);
 		parameters.setOnAggregationListener(mOnAdSplashListener);
 		playAd(parameters, mOnAdSplashListener);
 	}
 
 	public static void getUninstallResultFeed(Activity activity, boolean pred, View parentView, OnAggregationListener mOnAdDrawFeedListener, View.OnClickListener onClickListener) {
-		Parameters parameters = new Parameters(activity, 11, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_OUT_UNINSTALL_RESULT_FEED, parentView);
 		parameters.nativeRes = R.layout.ad_feed_native_uninstall_result;
 		parameters.setOnAggregationListener(mOnAdDrawFeedListener);
 		parameters.setOnClickListener(onClickListener);
@@ -251,7 +252,7 @@ public class AdHelper extends BaseAdHelper {
 	 * even after preload sets parameters.parentView to null.
 	 */
 	public static void getUninstallShowFeed(Activity activity, boolean pred, View parentView, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 9, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_OUT_UNINSTALL_SHOW_FEED, parentView);
 		parameters.nativeRes = R.layout.ad_feed_native4;
 		parameters.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -268,7 +269,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void getUninstallShowFlow(Activity activity, boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 10);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_OUT_UNINSTALL_SHOW_FLOW);
 		ArrayList<Integer> priority = new ArrayList<>();
 		priority.add(4);
 		priority.add(7);
@@ -286,7 +287,7 @@ public class AdHelper extends BaseAdHelper {
 	 */
 	public static void getVideo(HomeInfo info, Activity activity, OnAggregationListener onAggregationListener) {
 		CommonLog.e("广告打点", "==========1===============" + info.isPreload);
-		Parameters parameters = new Parameters(activity, 1);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_RESULT_VIDEO);
 		parameters.isPred = info.isPreload;
 		ArrayList<Integer> priority = new ArrayList<>();
 		priority.add(4);
@@ -301,7 +302,7 @@ public class AdHelper extends BaseAdHelper {
 	 * up with.
 	 */
 	public static void getWifiDisconnectFeed(Activity activity, boolean pred, View parentView, OnAggregationListener aggregationListener) {
-		Parameters parameters = new Parameters(activity, 17, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_OUT_WIFI_DISCONNECT_FEED, parentView);
 		parameters.nativeRes = R.layout.ad_feed_native5;
 		parameters.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -318,7 +319,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void getWifiResultFeed(Activity activity, boolean pred, View parentView, OnAggregationListener mOnAdDrawFeedListener, View.OnClickListener onClickListener) {
-		Parameters parameters = new Parameters(activity, 16, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_OUT_WIFI_RESULT_FEED, parentView);
 		parameters.nativeRes = R.layout.ad_feed_native_uninstall_result;
 		parameters.setOnAggregationListener(mOnAdDrawFeedListener);
 		parameters.setOnClickListener(onClickListener);
@@ -330,7 +331,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void getWifiShowFeed(Activity activity, boolean pred, View parentView, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 14, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_OUT_WIFI_OPTIMIZE_FEED, parentView);
 		parameters.nativeRes = R.layout.ad_feed_native4;
 		parameters.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -347,7 +348,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void getWifiShowFlow(Activity activity, boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 15);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_OUT_WIFI_OPTIMIZE_FLOW);
 		ArrayList<Integer> priority = new ArrayList<>();
 		priority.add(4);
 		priority.add(7);
@@ -399,7 +400,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void loadAdvancedFeed(Activity activity, View parentView, OnAggregationListener mOnAdDrawFeedListener) {
-		Parameters parameters = new Parameters(activity, 32, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_ADVANCED_FEED, parentView);
 		parameters.nativeRes = R.layout.ad_feed_native1;
 		parameters.setOnAggregationListener(mOnAdDrawFeedListener);
 		playAd(parameters, mOnAdDrawFeedListener);
@@ -407,7 +408,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void loadBackExitApp(Activity activity, boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 27);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_BACK_APP);
 		ArrayList<Integer> priority = new ArrayList<>();
 		priority.add(7);
 		parameters.forceAdTypeArrays = priority;//优先级设置
@@ -418,7 +419,7 @@ public class AdHelper extends BaseAdHelper {
 
 	public static void loadHkClose(Activity activity, boolean pred, OnAggregationListener onAggregationListener) {
 		MonitorLog.e("=======loadHkClose===========" + pred);
-		Parameters parameters = new Parameters(activity, 36);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_HOME_KEY_CLOSE);
 		ArrayList<Integer> priority = new ArrayList<>();
 		priority.add(4);
 		priority.add(7);
@@ -429,7 +430,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void loadHkSpecialDownload(Activity activity, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 37);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_HK_DOWNLOAD);
 		ArrayList<Integer> priority = new ArrayList<>();
 		priority.add(8);
 		parameters.forceAdTypeArrays = priority;//优先级设置
@@ -442,7 +443,7 @@ public class AdHelper extends BaseAdHelper {
 	 * not a preload. The inner parameters argument shadows the outer local.
 	 */
 	public static void loadHomeBouyEntry(Activity context, View parentView) {
-		Parameters parameters = new Parameters(context, 22, parentView);
+		Parameters parameters = new Parameters(context, AdConstants.AD_P_HOME_BUOY_ENTRY, parentView);
 		parameters.width = 40;
 		parameters.height = 40;
 		OnAggregationListener aggregationListener = new OnAggregationListener() {
@@ -458,21 +459,21 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void loadHomeKey(Activity activity, boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 25);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_HOME_KEY);
 		parameters.isPred = pred;
 		parameters.setOnAggregationListener(onAggregationListener);
 		playAd(parameters, onAggregationListener);
 	}
 
 	public static void loadHomeKeyAutoClean(boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(BaseCommonUtil.getTopActivity(), 30);
+		Parameters parameters = new Parameters(BaseCommonUtil.getTopActivity(), AdConstants.AD_P_HOME_KEY_AUTOCLEAN);
 		parameters.isPred = pred;
 		parameters.setOnAggregationListener(onAggregationListener);
 		playAd(parameters, onAggregationListener);
 	}
 
 	public static void loadHomeKeyEnd(Activity activity, View parentView, OnAggregationListener mOnAdDrawFeedListener, View.OnClickListener onClickListener) {
-		Parameters parameters = new Parameters(activity, 29, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_HOME_KEY_END, parentView);
 		parameters.nativeRes = R.layout.ad_feed_native_uninstall_result;
 		parameters.setOnClickListener(onClickListener);
 		parameters.setOnAggregationListener(mOnAdDrawFeedListener);
@@ -480,7 +481,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void loadHomeKeyFeed(Activity activity, View parentView, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 31, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_HOME_KEY_FEED, parentView);
 		parameters.nativeRes = R.layout.ad_feed_native4;
 		parameters.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -494,7 +495,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void loadHomepageInsertScreen(Activity activity, boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 21);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_SPLASH_AFTER);
 		parameters.isPred = pred;
 		parameters.setOnAggregationListener(onAggregationListener);
 		playAd(parameters, onAggregationListener);
@@ -505,12 +506,12 @@ public class AdHelper extends BaseAdHelper {
 	 * to.
 	 */
 	public static void loadLockShowInsert(Activity activity) {
-		Parameters parameters = new Parameters(activity, 39);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_LOCK_SHOW_INSERT);
 		playAd(parameters, null);
 	}
 
 	public static void loadLockSpecialDownload(Activity activity, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 38);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_LOCK_DOWNLOAD);
 		ArrayList<Integer> priority = new ArrayList<>();
 		priority.add(8);
 		parameters.forceAdTypeArrays = priority;//优先级设置
@@ -519,7 +520,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void loadPowerFeed(Activity activity, View parentView, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 35, parentView);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_POWER_FEED, parentView);
 		parameters.nativeRes = R.layout.ad_feed_native4;
 		parameters.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -532,7 +533,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void loadPowerInsertScreen(Activity activity, boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 28);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_POWER);
 		ArrayList<Integer> priority = new ArrayList<>();
 		priority.add(4);
 		priority.add(7);
@@ -543,7 +544,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void loadResultBouyEntry(Activity context, View parentView) {
-		Parameters parameters = new Parameters(context, 23, parentView);
+		Parameters parameters = new Parameters(context, AdConstants.AD_P_RESLUT_BUOY_ENTRY, parentView);
 		parameters.width = 40;
 		parameters.height = 40;
 		OnAggregationListener aggregationListener = new OnAggregationListener() {
@@ -575,7 +576,7 @@ public class AdHelper extends BaseAdHelper {
 	}
 
 	public static void loadWifiDisconnectInsert(Activity activity, boolean pred, OnAggregationListener onAggregationListener) {
-		Parameters parameters = new Parameters(activity, 26);
+		Parameters parameters = new Parameters(activity, AdConstants.AD_P_WIFI_DISCONNECT_INSERT);
 		ArrayList<Integer> priority = new ArrayList<>();
 		priority.add(4);
 		priority.add(7);
