@@ -12,6 +12,7 @@ import com.daldania.ad.model.Parameters;
 import com.daldania.fastcleaner.App;
 import com.daldania.fastcleaner.activity.SplicingActvity;
 import com.daldania.fastcleaner.activity.SplicingActvity2;
+import com.daldania.fastcleaner.common.constants.AdConstants;
 import com.daldania.fastcleaner.config.AdConfig;
 import com.daldania.fastcleaner.monitor.MonitorLog;
 import com.daldania.lock.manager.BackEngine;
@@ -145,13 +146,13 @@ public class OnAdListener extends OnAggregationListener {
                     case 2:
                         // For type 2 these positions keep the normal end. Every other position
                         // opens SplicingActvity with style 1.
-                        if (parameters.position == 1 || parameters.position == 10
-                                || parameters.position == 13
-                                || parameters.position == 15
-                                || parameters.position == 25
-                                || parameters.position == 26
-                                || parameters.position == 28
-                                || parameters.position == 36
+                        if (parameters.position == AdConstants.AD_P_RESULT_VIDEO || parameters.position == AdConstants.AD_P_OUT_UNINSTALL_SHOW_FLOW
+                                || parameters.position == AdConstants.AD_P_RESULT_BACK
+                                || parameters.position == AdConstants.AD_P_OUT_WIFI_OPTIMIZE_FLOW
+                                || parameters.position == AdConstants.AD_P_HOME_KEY
+                                || parameters.position == AdConstants.AD_P_WIFI_DISCONNECT_INSERT
+                                || parameters.position == AdConstants.AD_P_POWER
+                                || parameters.position == AdConstants.AD_P_HOME_KEY_CLOSE
                         ) {
                             delegate.onEnd(code, adInfo);
                         } else {
@@ -162,14 +163,14 @@ public class OnAdListener extends OnAggregationListener {
                     case 7:
                         // Position 1 opens style 2 only for type 4. With type 7 it is not in the
                         // list below, so it falls through to the normal end.
-                        if (parameters.position == 1 && splicingType == 4) {
+                        if (parameters.position == AdConstants.AD_P_RESULT_VIDEO && splicingType == 4) {
                             SplicingActvity.start(parameters.position, 2, adType);
-                        } else if (parameters.position == 28 ||
-                                parameters.position == 26 ||
-                                parameters.position == 10 ||
-                                parameters.position == 15 ||
-                                parameters.position == 27 ||
-                                parameters.position == 36
+                        } else if (parameters.position == AdConstants.AD_P_POWER ||
+                                parameters.position == AdConstants.AD_P_WIFI_DISCONNECT_INSERT ||
+                                parameters.position == AdConstants.AD_P_OUT_UNINSTALL_SHOW_FLOW ||
+                                parameters.position == AdConstants.AD_P_OUT_WIFI_OPTIMIZE_FLOW ||
+                                parameters.position == AdConstants.AD_P_BACK_APP ||
+                                parameters.position == AdConstants.AD_P_HOME_KEY_CLOSE
                         ) {
                             App app = App.getInstance();
                             Intent intent = new Intent(app, SplicingActvity2.class);
