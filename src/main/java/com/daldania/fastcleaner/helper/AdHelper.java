@@ -59,19 +59,19 @@ public class AdHelper extends BaseAdHelper {
 	 * Gives the same result as checkBigWheelAd. The float-entry click listeners use it to decide
 	 * whether to start the reward video.
 	 */
-	public static boolean isBigWheelAd(int position, AdData clickAdData) {
-		if (checkBigWheelAd(position, clickAdData)) {
+	public static boolean isBigWheelAd(int adType, AdData clickAdData) {
+		if (checkBigWheelAd(adType, clickAdData)) {
 			return true;
 		}
 		return false;
 	}
 
 	/**
-	 * All three must match: url, pid 5 and position 6. A null clickAdData throws
+	 * All three must match: url, pid 5 and ad type 6. A null clickAdData throws
 	 * NullPointerException when url is read.
 	 */
-	public static boolean checkBigWheelAd(int position, AdData clickAdData) {
-		return TextUtils.equals(clickAdData.url, "http://bigwheel.example") && clickAdData.pid == 5 && position == 6;
+	public static boolean checkBigWheelAd(int adType, AdData clickAdData) {
+		return TextUtils.equals(clickAdData.url, "http://bigwheel.example") && clickAdData.pid == 5 && adType == 6;
 	}
 
 	/**
@@ -448,8 +448,8 @@ public class AdHelper extends BaseAdHelper {
 		parameters.height = 40;
 		OnAggregationListener aggregationListener = new OnAggregationListener() {
 			@Override
-			public void onAdClick(Integer position, Parameters parameters, AdData clickAdData) {
-				if (AdHelper.isBigWheelAd(position, clickAdData)) {
+			public void onAdClick(Integer adType, Parameters parameters, AdData clickAdData) {
+				if (AdHelper.isBigWheelAd(adType, clickAdData)) {
 					loadRewardVideo(context, false);
 				}
 			}
@@ -549,8 +549,8 @@ public class AdHelper extends BaseAdHelper {
 		parameters.height = 40;
 		OnAggregationListener aggregationListener = new OnAggregationListener() {
 			@Override
-			public void onAdClick(Integer position, Parameters parameters, AdData clickAdData) {
-				if (AdHelper.isBigWheelAd(position, clickAdData)) {
+			public void onAdClick(Integer adType, Parameters parameters, AdData clickAdData) {
+				if (AdHelper.isBigWheelAd(adType, clickAdData)) {
 					loadRewardVideo(context, false);
 				}
 			}

@@ -107,9 +107,9 @@ public class OnAdListener extends OnAggregationListener {
     }
 
     @Override
-    public void onAdClick(Integer view, Parameters parameters, AdData adData) {
+    public void onAdClick(Integer adType, Parameters parameters, AdData adData) {
         if (null != delegate) {
-            delegate.onAdClick(view, parameters, adData);
+            delegate.onAdClick(adType, parameters, adData);
         }
     }
 
