@@ -134,21 +134,21 @@ public class AdConfig {
     }
 
     /**
-     * A null listener is ignored, and registering the same type again replaces the earlier one.
+     * A null listener is ignored, and registering the same position again replaces the earlier one.
      */
-    public static void registerOnAggregationListener(int type, OnAggregationListener listener) {
+    public static void registerOnAggregationListener(int position, OnAggregationListener listener) {
         if (listener != null) {
-            mapOnAggregationListener.put(type, listener);
+            mapOnAggregationListener.put(position, listener);
         }
     }
 
     /**
-     * Returns null when nothing is registered for the type.
+     * Returns null when nothing is registered for the position.
      */
-    public static OnAggregationListener getOnAggregationListener(int type) {
+    public static OnAggregationListener getOnAggregationListener(int position) {
         OnAggregationListener listener = null;
-        if (mapOnAggregationListener.containsKey(type)) {
-            listener = mapOnAggregationListener.get(type);
+        if (mapOnAggregationListener.containsKey(position)) {
+            listener = mapOnAggregationListener.get(position);
         }
         return listener;
     }
