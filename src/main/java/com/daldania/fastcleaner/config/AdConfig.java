@@ -14,18 +14,18 @@ public class AdConfig {
     public static Map<Integer, OnAggregationListener> mapOnAggregationListener = new HashMap<>();
     public static Map<String, Long> showTimeMap = new HashMap<>();
 
-    public static void setCurrentShowTime(String str, long time) {
-        showTimeMap.put(str, time);
+    public static void setCurrentShowTime(String key, long time) {
+        showTimeMap.put(key, time);
     }
 
-    public static long getCurrentShowTime(String str, int adType) {
-        // The key is str with adType appended, e.g. "home" and 2 give "home2".
-        String key = str + adType;
+    public static long getCurrentShowTime(String keyPrefix, int adType) {
+        // The key is keyPrefix with adType appended, e.g. "home" and 2 give "home2".
+        String key = keyPrefix + adType;
         return getCurrentShowTime(key);
     }
 
-    public static void removeShowTime(String str, int adType) {
-        String key = str + adType;
+    public static void removeShowTime(String keyPrefix, int adType) {
+        String key = keyPrefix + adType;
         removeShowTime(key);
     }
 
@@ -84,25 +84,25 @@ public class AdConfig {
      * An unknown type comes back as its number, e.g. 5 gives "5".
      */
     public static String covertAdTyoe(int type) {
-        String str = "";
+        String adTypeStr = "";
         switch (type) {
             case 2:
-                str = "信息流";
+                adTypeStr = "信息流";
                 break;
             case 3:
-                str = "开屏";
+                adTypeStr = "开屏";
                 break;
             case 4:
-                str = "插屏";
+                adTypeStr = "插屏";
                 break;
             case 7:
-                str = "全屏视频";
+                adTypeStr = "全屏视频";
                 break;
             default:
-                str = str + type;
+                adTypeStr = adTypeStr + type;
                 break;
         }
-        return str;
+        return adTypeStr;
     }
 
     /**
