@@ -5,6 +5,7 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.App;
 import com.daldania.fastcleaner.advanced.helper.ThreadManager;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
 import com.daldania.fastcleaner.helper.MainHelper;
 import com.daldania.fastcleaner.utils.FileUtils;
@@ -77,7 +78,7 @@ public class GarbageScanner {
             // posted as event 10100, and checked for a garbage notification.
             totalSize += cachedSize;
             MainHelper.setGarbageSize(totalSize);
-            EventMessage eventMessage = new EventMessage<>(10100);
+            EventMessage eventMessage = new EventMessage<>(EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE);
             eventMessage.setData(totalSize);
             EventBusUtils.post(eventMessage);
             FrontNotifyManager.getInstance().updateTitle(1);
@@ -87,7 +88,7 @@ public class GarbageScanner {
         public void reduceSize(long deleteCachedSize) {
             totalSize -= deleteCachedSize;
             MainHelper.setGarbageSize(totalSize);
-            EventMessage eventMessage = new EventMessage<>(10100);
+            EventMessage eventMessage = new EventMessage<>(EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE);
             eventMessage.setData(totalSize);
             EventBusUtils.post(eventMessage);
             FrontNotifyManager.getInstance().updateTitle(1);
@@ -96,7 +97,7 @@ public class GarbageScanner {
         @Override
         public void scanFile(String path) {
             // Event 10102 carries the path currently being scanned.
-            EventMessage eventMessage = new EventMessage<>(10102);
+            EventMessage eventMessage = new EventMessage<>(EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE_FILE);
             eventMessage.setData(path);
             EventBusUtils.post(eventMessage);
         }
