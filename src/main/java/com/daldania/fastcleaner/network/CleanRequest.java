@@ -417,8 +417,8 @@ public class CleanRequest extends BaseNetRequst {
             Map<String, Object> queryMap = new HashMap<>();
             // The position is fixed at 3. It goes both into the query and to doRequest, in the
             // same way getModuleConfig passes its position.
-            queryMap.put("position", 3);
-            doRequest(cleanService.getLockConfig(queryMap),context,0,3,listener);
+            queryMap.put("position", RemoteControl.RC_LOCK);
+            doRequest(cleanService.getLockConfig(queryMap),context,0,RemoteControl.RC_LOCK,listener);
         } catch (Exception e) {
             e.printStackTrace();
         }
