@@ -102,11 +102,11 @@ public class CleanRequest extends BaseNetRequst {
             }
 
             @Override
-            public void success(int flag, BaseResponse<LoginInfo> mClass) {
+            public void success(int flag, BaseResponse<LoginInfo> response) {
                 // The token is stored, and registration tracked, only when ResponseHelper accepts
                 // the response data.
-                if (ResponseHelper.isQualifedData(mClass)) {
-                    LoginInfo userInfo = mClass.getData();
+                if (ResponseHelper.isQualifedData(response)) {
+                    LoginInfo userInfo = response.getData();
                     String token = userInfo.getToken();
                     TokenUtils.save(token);
                     UnionTracking.register();
@@ -254,12 +254,12 @@ public class CleanRequest extends BaseNetRequst {
         try {
             String deviceId = UniqueDeviceIDUtils.getDeviceID();
             int channel = CommonUtils.getChannel();
-            JSONObject jsonObject2 = new JSONObject();
-            jsonObject2.put("device_id", deviceId);
-            jsonObject2.put("app_channel", channel);
-            jsonObject2.put("devices", ""+devices);
+            JSONObject bodyJson = new JSONObject();
+            bodyJson.put("device_id", deviceId);
+            bodyJson.put("app_channel", channel);
+            bodyJson.put("devices", ""+devices);
             // Any exception is only logged, and the listener gets no callback.
-            doRequest(cleanService.postUserRegister(RequestCovert.jsonStrCovertRequestBody(jsonObject2.toString())),context,0,listener);
+            doRequest(cleanService.postUserRegister(RequestCovert.jsonStrCovertRequestBody(bodyJson.toString())),context,0,listener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -299,13 +299,13 @@ public class CleanRequest extends BaseNetRequst {
             // and no oaid retry. The encoded block sits next to "type".
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("type", type);
-            JSONObject jsonObject1 = new JSONObject();
+            JSONObject devicesJson = new JSONObject();
             if (TextUtils.isEmpty(imei)){
                 imei = UniqueDeviceIDUtils.getIMEI(context);
             }
             if (!TextUtils.isEmpty(imei)){
                 try {
-                    jsonObject1.put("1", imei);
+                    devicesJson.put("1", imei);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -326,7 +326,7 @@ public class CleanRequest extends BaseNetRequst {
             }
             if (!TextUtils.isEmpty(shuzilmId)){
                 try {
-                    jsonObject1.put("2", shuzilmId);
+                    devicesJson.put("2", shuzilmId);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -360,7 +360,7 @@ public class CleanRequest extends BaseNetRequst {
             }
             if (!TextUtils.isEmpty(oaid)){
                 try {
-                    jsonObject1.put("3", oaid);
+                    devicesJson.put("3", oaid);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -371,7 +371,7 @@ public class CleanRequest extends BaseNetRequst {
             StartupLog.e("-------友盟umengDeviceToken-----" + umengDeviceToken);
             if (!TextUtils.isEmpty(umengDeviceToken)){
                 try {
-                    jsonObject1.put("4", umengDeviceToken);
+                    devicesJson.put("4", umengDeviceToken);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -379,12 +379,12 @@ public class CleanRequest extends BaseNetRequst {
             String androidId = UniqueDeviceIDUtils.getAndroidID(BaseCommonUtil.getApp());
             if (!TextUtils.isEmpty(androidId)){
                 try {
-                    jsonObject1.put("5", androidId);
+                    devicesJson.put("5", androidId);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-            jsonObject.put("devices", ""+Base64Utils.encodeToString(jsonObject1.toString().getBytes(StandardCharsets.UTF_8)));
+            jsonObject.put("devices", ""+Base64Utils.encodeToString(devicesJson.toString().getBytes(StandardCharsets.UTF_8)));
             doRequest(cleanService.postModuleFeatureLog(RequestCovert.jsonStrCovertRequestBody(jsonObject.toString())),context,0,listener);
         } catch (Exception e) {
             e.printStackTrace();
