@@ -183,8 +183,7 @@ public class CommonInterceptor implements Interceptor {
                 treeMap.put(OS_VERSION, osVersion + "");
                 treeMap.put(APP_ID, "6");
                 //签名
-                String signStr = NetworkUtil.getNetSign(treeMap);
-                sign = signStr;
+                sign = NetworkUtil.getNetSign(treeMap);
             }
         }
         // Fallback when neither branch produced a signature: only the common fields are signed.
@@ -198,8 +197,7 @@ public class CommonInterceptor implements Interceptor {
             treeMap.put(OS_VERSION, osVersion + "");
             treeMap.put(APP_ID, "6");
             //签名
-            String signStr = NetworkUtil.getNetSign(treeMap);
-            sign = signStr;
+            sign = NetworkUtil.getNetSign(treeMap);
         }
 
         // These must match the values that were signed, so the receiver can recompute the
