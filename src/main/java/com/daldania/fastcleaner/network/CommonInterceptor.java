@@ -69,13 +69,13 @@ public class CommonInterceptor implements Interceptor {
         boolean refreshTime = Math.abs(timeOffset) > 100 && NetConfig.time > 0;
         response = signAndProceed(request, refreshTime, chain, App.getInstance());
         if(null!=response){
-            int tokenCode = response.code();
-            MonitorLog.e("网络-----------responseCode--------"+tokenCode);
+            int responseCode = response.code();
+            MonitorLog.e("网络-----------responseCode--------"+responseCode);
             // A 409 response is re-signed once with the server time forced. retryCount is an
             // instance field, so the count carries over across calls on this interceptor. It goes
             // back to 0 on any non-409 response or once maxRetries is reached. The 409 response is
             // closed first: OkHttp refuses a new request while the previous response is open.
-            if(tokenCode == 409){
+            if(responseCode == 409){
                 if (retryCount<maxRetries) {
                     retryCount++;
                     response.close();
