@@ -57,8 +57,7 @@ public class ExitCache {
      * 获取间隔多少天进行病毒查杀
      */
     public static int getIntervalVirusKillingDay() {
-        String key  = VIRUS_KILL_LAST_TIME;
-        long strLastTime = getCache(key,0L);
+        long strLastTime = getCache(VIRUS_KILL_LAST_TIME,0L);
         if (strLastTime==0){
             /*标识状态为未查杀过*/
             return 0;
@@ -169,8 +168,7 @@ public class ExitCache {
      * 病毒查杀完成时间
      */
     public static void updateLastVirusKillingTime(){
-        String key  = VIRUS_KILL_LAST_TIME;
         long currentTime = TimeUtils.getLongCurrentTime();
-        putCache(key,currentTime);
+        putCache(VIRUS_KILL_LAST_TIME,currentTime);
     }
 }
