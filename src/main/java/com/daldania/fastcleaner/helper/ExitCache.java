@@ -57,8 +57,8 @@ public class ExitCache {
      * 获取间隔多少天进行病毒查杀
      */
     public static int getIntervalVirusKillingDay() {
-        long strLastTime = getCache(VIRUS_KILL_LAST_TIME,0L);
-        if (strLastTime==0){
+        long lastTime = getCache(VIRUS_KILL_LAST_TIME,0L);
+        if (lastTime==0){
             /*标识状态为未查杀过*/
             return 0;
         }
@@ -69,7 +69,7 @@ public class ExitCache {
             Date newDate = mDateFormat.parse(mDate);
             // Measured from midnight of today in the default time zone, truncated to whole days. A
             // last run at 10:00 yesterday is 14 h before midnight, so this gives 0.
-            return (int) ((newDate.getTime() - strLastTime) / (1000 * 60 * 60 * 24));
+            return (int) ((newDate.getTime() - lastTime) / (1000 * 60 * 60 * 24));
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;
@@ -99,8 +99,8 @@ public class ExitCache {
             default: //默认冷却时间30分钟
                 cooling = 1800000L;
         }
-        String keyPrefix = coolingKeyPrefix + use + TimeUtils.currentTime();
-        long lastTime = getCache(keyPrefix, 0L);
+        String key = coolingKeyPrefix + use + TimeUtils.currentTime();
+        long lastTime = getCache(key, 0L);
         return now - lastTime > cooling || now < lastTime;
 
 
@@ -152,14 +152,14 @@ public class ExitCache {
      * @return 是否能够弹出退出弹框
      */
     public static boolean updateExitDialogShowCount() {
-        String keyPrefix = showCountKeyPrefix + TimeUtils.currentTime();
+        String key = showCountKeyPrefix + TimeUtils.currentTime();
         // The count starts at 1, so only values 1 and 2 pass. That allows two shows per key; the
         // third call returns false.
-        int exitAppDialogShowCount = getCache(keyPrefix, 1);
+        int exitAppDialogShowCount = getCache(key, 1);
         if (exitAppDialogShowCount > 2) {
             return false;
         }
-        putCache(keyPrefix, exitAppDialogShowCount+1);
+        putCache(key, exitAppDialogShowCount+1);
         return true;
     }
 
