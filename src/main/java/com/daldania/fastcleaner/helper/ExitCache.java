@@ -78,16 +78,16 @@ public class ExitCache {
 
 
     /**
-     * setCooling stores elapsedRealtime, so now must come from the same clock. Positions 5 and 6
+     * setCooling stores elapsedRealtime, so now must come from the same clock. Types 5 and 6
      * wait 1 h, 3 and 4 wait 15 min, all others 30 min. With nothing stored, lastTime is 0 and the
      * result is true once now exceeds the cooling time. A stored time above now was taken before a
      * reboot, so the cooling has ended.
      */
-    public static boolean isCooling(int use, long now) {
+    public static boolean isCooling(int type, long now) {
 
         // 达到冷却时长，展示弹框
         long cooling;
-        switch (use) {
+        switch (type) {
             case 5:
             case 6:
                 cooling = 3600000L;
@@ -99,7 +99,7 @@ public class ExitCache {
             default: //默认冷却时间30分钟
                 cooling = 1800000L;
         }
-        String key = coolingKeyPrefix + use + TimeUtils.currentTime();
+        String key = coolingKeyPrefix + type + TimeUtils.currentTime();
         long lastTime = getCache(key, 0L);
         return now - lastTime > cooling || now < lastTime;
 
@@ -110,9 +110,9 @@ public class ExitCache {
     /**
      * 记录冷却开始时间
      */
-    public static void setCooling(int use) {
+    public static void setCooling(int type) {
         long now = SystemClock.elapsedRealtime();
-        String key = coolingKeyPrefix + use + TimeUtils.currentTime();
+        String key = coolingKeyPrefix + type + TimeUtils.currentTime();
         putCache(key, now);
     }
 
