@@ -174,29 +174,29 @@ public class MainHelper {
         List<FileChildInfo> yearList = new ArrayList<>();
 
 
-        long weekSize = 0;
+        long eightSize = 0;
+        long thirtySize = 0;
+        long ninetySize = 0;
         long yearSize = 0;
-        long monthSize = 0;
-        long allSize = 0;
 
         for (FileChildInfo item : allList) {
             // Selection is cleared on every item, so each list opens unchecked.
             item.isCheck = false;
-            // Buckets by getTimeBefore. 4 goes to eightList and weekSize, 3 to thirtyList and
-            // yearSize, 2 to ninetyList and monthSize, and 1 to yearList and allSize. Any other
+            // Buckets by getTimeBefore. 4 goes to eightList and eightSize, 3 to thirtyList and
+            // thirtySize, 2 to ninetyList and ninetySize, and 1 to yearList and yearSize. Any other
             // value appears only in the full list.
-            int week = TimeUtils.getTimeBefore(item.time);
-            if (week == 1) {
-                allSize += item.size;
-                yearList.add(item);
-            } else if (week == 2) {
-                monthSize += item.size;
-                ninetyList.add(item);
-            } else if (week == 3) {
+            int period = TimeUtils.getTimeBefore(item.time);
+            if (period == 1) {
                 yearSize += item.size;
+                yearList.add(item);
+            } else if (period == 2) {
+                ninetySize += item.size;
+                ninetyList.add(item);
+            } else if (period == 3) {
+                thirtySize += item.size;
                 thirtyList.add(item);
-            } else if (week == 4) {
-                weekSize += item.size;
+            } else if (period == 4) {
+                eightSize += item.size;
                 eightList.add(item);
             }
         }
@@ -211,10 +211,10 @@ public class MainHelper {
         // default. The full list takes its total from AdvancedUtils rather than the sum of the
         // buckets.
         if (allList.size() > 0) fileAll.fileSize = AdvancedUtils.getFileTotalSize(type);
-        if (eightList.size() > 0) fileEight.fileSize = weekSize;
-        if (thirtyList.size() > 0) fileThirty.fileSize = yearSize;
-        if (ninetyList.size() > 0) fileNinety.fileSize = monthSize;
-        if (yearList.size() > 0) fileRegular.fileSize = allSize;
+        if (eightList.size() > 0) fileEight.fileSize = eightSize;
+        if (thirtyList.size() > 0) fileThirty.fileSize = thirtySize;
+        if (ninetyList.size() > 0) fileNinety.fileSize = ninetySize;
+        if (yearList.size() > 0) fileRegular.fileSize = yearSize;
 
         CommonFileDetailFragment fullFragment = new CommonFileDetailFragment();
         fullFragment.setDatas(fileAll);
