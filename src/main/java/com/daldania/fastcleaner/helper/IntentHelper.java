@@ -256,10 +256,10 @@ public class IntentHelper {
         if(info.jumpType == 2) {
             WebNavHelper.navRandomoor(1100, info.jumpValue);
         } else {
-            boolean buy = MMKVUtil.get("tracking_register", false);
+            boolean registered = MMKVUtil.get("tracking_register", false);
             // Registration runs only while the "tracking_register" flag is unset and a positive
             // user ID exists.
-            if (!buy && TokenUtils.getUserID() > 0) {
+            if (!registered && TokenUtils.getUserID() > 0) {
                 UnionTracking.register();
             }
             MonitorLog.e("=首页插屏===开屏==2------------");
