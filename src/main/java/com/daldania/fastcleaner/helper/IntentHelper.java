@@ -377,12 +377,12 @@ public class IntentHelper {
      * A null context falls back to the Application. Unlike the other splash starts, this one
      * passes only the raw jumpValue string under "jump_value", not a LauncherInfo.
      */
-    public static void startRouseLaucher(Context packageHelper, LauncherInfo info) {
+    public static void startRouseLaucher(Context context, LauncherInfo info) {
         Context packageContext;
-        if (null == packageHelper) {
+        if (null == context) {
             packageContext = BaseCommonUtil.getApp();
         } else {
-            packageContext = packageHelper;
+            packageContext = context;
         }
         Intent intent = new Intent(packageContext, AdSplashActivity.class);
         intent.putExtra("jump_value", info.jumpValue);
