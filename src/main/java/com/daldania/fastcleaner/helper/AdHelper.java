@@ -81,8 +81,7 @@ public class AdHelper extends BaseAdHelper {
 
 		Parameters parameters = new Parameters(activity, AdConstants.AD_P_RESULT_FLOW, parentView);
 		parameters.nativeRes = R.layout.adv_full_screen_ad;
-		float width = DensityUtils.px2dp(ScreenUtils.getScreenWidth(activity)) * 0.75f;
-		parameters.width = width;
+		parameters.width = DensityUtils.px2dp(ScreenUtils.getScreenWidth(activity)) * 0.75f;
 		parameters.setOnAggregationListener(onAggregationListener);
 		// Preload mode clears parentView, so nothing is rendered into it. isPlayProtect also
 		// cannot hide it in this mode.
