@@ -218,7 +218,7 @@ public class RemoteControl {
                         LockScreenSDK.isOpenLock = false;
                         return;
                     }
-                    long nowTime = (long) (System.currentTimeMillis() / 1000);
+                    long nowTime = System.currentTimeMillis() / 1000;
                     //首次安装时间
                     long firstInstallTime = MMKVUtil.get("first_install_time", (long) 0);
                     if (firstInstallTime == 0) {
