@@ -226,7 +226,7 @@ public class RemoteControl {
                         firstInstallTime = nowTime;
                     }
                     //判断是否是新手保护期
-                    float newTime = (float) (nowTime - firstInstallTime) / 60 / 60;
+                    float hoursSinceInstall = (float) (nowTime - firstInstallTime) / 60 / 60;
 
                     //lock_screen=1开且在新手保护期内 锁屏功能关闭
                     //lock_screen 0/2 都是一直不开启；1开
@@ -245,7 +245,7 @@ public class RemoteControl {
                     // This if/else overwrites both earlier assignments. The lock ends up on only
                     // when lock_screen is 1 and more than protect_duration hours have passed. For
                     // example, with protect_duration 24 and an install 30 hours ago, it is on.
-                    if (newTime > lockConfig.protect_duration&&isOpen) {
+                    if (hoursSinceInstall > lockConfig.protect_duration&&isOpen) {
                         LockScreenSDK.isOpenLock = true;
                         MonitorLog.e("========解锁完成更新配置,不是新手保护==开了===");
                     } else {
