@@ -156,12 +156,12 @@ public class IntentHelper {
             Bundle bundle = new Bundle();
             bundle.putSerializable("key_bean", info);
             intent.putExtras(bundle);
-        } else if (jumpValue != 1000 && jumpValue != 1001) { //直接进具体页面
+        } else if (jumpValue != LauncherInfo.NOTIFY_VIRUS_COUNT && jumpValue != LauncherInfo.NOTIFY_VIRUS_DAY) { //直接进具体页面
             switch (jumpValue) {
-                case 1011:
+                case LauncherInfo.NOTIFY_GARBAN_CLEAN:
                     intent = new Intent(packageContext, ScannerDetailActivity.class);
                     break;
-                case 1012: {
+                case LauncherInfo.NOTIFY_WEATHER: {
                     // The web intent is built on the Application context and gets the weather link
                     // with pageType 300. With no weather loaded yet, the main screen opens instead.
                     WeatherInfo weather = WeatherManager.getInstance().getWeatherInfo();
@@ -179,7 +179,7 @@ public class IntentHelper {
                     intent.putExtras(webBundle);
                     break;
                 }
-                case 1013: {
+                case LauncherInfo.NOTIFY_CPU_COOLING: {
                     boolean coolingTime = TimeIntervalManager.getInstance().isCoolingTime(
                             TimeIntervalManager.cupCoolCooling, MMKVUtil.get("key_cpu_temp_time", 0L));
                     if (coolingTime) {
@@ -197,7 +197,7 @@ public class IntentHelper {
                     intent.putExtra("cupTemp", NumberUtils.randomNum(600, 680));
                     break;
                 }
-                case 1014: {
+                case LauncherInfo.NOTIFY_RAM: {
                     boolean coolingTime = TimeIntervalManager.getInstance().isCoolingTime(
                             TimeIntervalManager.cacheCooling, MMKVUtil.get("key_speed_up_time", 0L));
                     if (coolingTime) {
@@ -254,7 +254,7 @@ public class IntentHelper {
     public static void jumpWitheLaucherInfo(Context packageContext, LauncherInfo info) {
         MonitorLog.e("------------jumpWitheLaucherInfo------12--"+ info.source);
         if(info.jumpType == 2) {
-            WebNavHelper.navRandomoor(1100, info.jumpValue);
+            WebNavHelper.navRandomoor(LauncherInfo.LINK, info.jumpValue);
         } else {
             boolean registered = MMKVUtil.get("tracking_register", false);
             // Registration runs only while the "tracking_register" flag is unset and a positive
@@ -269,10 +269,10 @@ public class IntentHelper {
 
             int jumpValue = info != null ? info.source : 0;
             MonitorLog.e("------------jumpWitheLaucherInfo----2----" + info.source);
-            if (jumpValue == 1000
-                    || jumpValue == 1001) {//病毒查杀
+            if (jumpValue == LauncherInfo.NOTIFY_VIRUS_COUNT
+                    || jumpValue == LauncherInfo.NOTIFY_VIRUS_DAY) {//病毒查杀
                 launchVirusScan(packageContext);
-            } else if (jumpValue == 1022) {
+            } else if (jumpValue == LauncherInfo.WIFI) {
                 int wifiSpeed = NumberUtils.randomNum(15, 30);
                 //wifi扫描加速
                 Intent wifiIntent = new Intent(packageContext, WiFiScanActivity.class);
@@ -280,22 +280,22 @@ public class IntentHelper {
                 wifiIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                         Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 packageContext.startActivity(wifiIntent);
-            } else if (jumpValue == 1011) {
+            } else if (jumpValue == LauncherInfo.NOTIFY_GARBAN_CLEAN) {
                 Intent iconIntent = new Intent(packageContext, ScannerDetailActivity.class);
                 iconIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                         Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 packageContext.startActivity(iconIntent);
-            } else if (jumpValue == 1014) {
+            } else if (jumpValue == LauncherInfo.NOTIFY_RAM) {
                 launchMemorySpeed(packageContext);
-            } else if (jumpValue == 1013) {
+            } else if (jumpValue == LauncherInfo.NOTIFY_CPU_COOLING) {
                 launchCpuCooling(packageContext);
-            } else if (jumpValue == 1024) {
+            } else if (jumpValue == LauncherInfo.NO_USED_IMG) {
                 Intent yijianmianduIntent = new Intent(packageContext, CleanPicCacheActivity.class);
                 yijianmianduIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 packageContext.startActivity(yijianmianduIntent);
-            } else if (jumpValue == 1012) {//天气详情
+            } else if (jumpValue == LauncherInfo.NOTIFY_WEATHER) {//天气详情
                 startWeatherDetail(packageContext);
-            } else if (jumpValue == 1028) {//微信清理
+            } else if (jumpValue == LauncherInfo.WX_BARGAE_CLEAN) {//微信清理
                 Intent wxClasnIntent = new Intent(packageContext, WxCleanActivity.class);
                 wxClasnIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 packageContext.startActivity(wxClasnIntent);
@@ -304,7 +304,7 @@ public class IntentHelper {
                 managerIntent.putExtra("item", 1);
                 managerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 packageContext.startActivity(managerIntent);
-            } else if (jumpValue == 3000) {
+            } else if (jumpValue == LauncherInfo.START_APP) {
                 try {
                     MonitorLog.e("启动activity====="+info.jumpValue);
                     Intent appIntent = packageContext.getPackageManager().getLaunchIntentForPackage(info.jumpValue);
@@ -338,7 +338,7 @@ public class IntentHelper {
      * when it holds no info, because the weather route later reads that info.
      */
     public static void startLaucher(Context packageContext, int jumpValue) {
-        if (jumpValue == 1012) { //天气
+        if (jumpValue == LauncherInfo.NOTIFY_WEATHER) { //天气
             if (WeatherManager.getInstance().getWeatherInfo() == null) {
                 WeatherManager.getInstance().init();
             }
@@ -400,7 +400,7 @@ public class IntentHelper {
             if(info.jumpType == 1){
                 info.source = Integer.parseInt(info.jumpValue);
             }
-            if (info.source == 1012) { //天气
+            if (info.source == LauncherInfo.NOTIFY_WEATHER) { //天气
                 if (WeatherManager.getInstance().getWeatherInfo() == null) {
                     WeatherManager.getInstance().init();
                  }
