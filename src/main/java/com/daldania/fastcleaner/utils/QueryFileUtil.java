@@ -9,6 +9,7 @@ import android.os.Environment;
 
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.entity.GarbageType;
 import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
 
@@ -135,7 +136,7 @@ public class QueryFileUtil {
     private synchronized void onPartEnd() {
         if (scanAPkFileStatus > 0 && scanAppCacheAndAdGarbageTypeStatus > 0 && !endPosted) {
             endPosted = true;
-            EventBusUtils.post(new EventMessage<>(10101));
+            EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_CODE_SCAN_GARBAGE_END));
         }
     }
 
