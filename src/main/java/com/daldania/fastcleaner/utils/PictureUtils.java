@@ -18,6 +18,7 @@ import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.constants.Constants;
 import com.daldania.fastcleaner.config.CleanConfig;
 import com.daldania.fastcleaner.entity.CleanPicCacheInfo;
+import com.daldania.fastcleaner.home.fragment.HomeFragment;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -362,7 +363,7 @@ public class PictureUtils {
                 // queued folder. Only the one that raises finishedThreadCount to 4 merges the
                 // leftover buffers, sends message 5 and tells the end (CleanConfig.isPicSuccess,
                 // event 1002).
-                final int threadAmount = 4;
+                final int threadAmount = scanThreadCount;
                 LogUtils.dTag("[FuckY]", "CleanPicCacheActivity---run --353-- 线程个数 ： " + threadAmount);
                 for (int i = 0; i < threadAmount; i++) {
                     ThreadTaskUtil.executeNormalTask("-CleanAllFileScanUtil-run-105-- ", new Runnable() {
@@ -406,7 +407,7 @@ public class PictureUtils {
                                 }
 
 
-                                handler.sendEmptyMessage(5);
+                                handler.sendEmptyMessage(HomeFragment.MSG_PICTURE_SCAN);
                                 CleanConfig.isPicSuccess = true;
                                 EventBusUtils.post(new EventMessage<>(Constants.EVENT_CODE_UN_USE_PIC_SUCCESS));
 
