@@ -81,24 +81,24 @@ public class PictureUtils {
 
 
 
-    public static boolean isCancelled(PictureUtils script) {
-        return script.cancelled;
+    public static boolean isCancelled(PictureUtils instance) {
+        return instance.cancelled;
     }
 
-    public static void runGenerateJunk(PictureUtils script) {
-        script.generateJunkPics();
+    public static void runGenerateJunk(PictureUtils instance) {
+        instance.generateJunkPics();
     }
 
-    public static ArrayList getExistingPaths(PictureUtils script) {
-        return script.existingMediaPaths;
+    public static ArrayList getExistingPaths(PictureUtils instance) {
+        return instance.existingMediaPaths;
     }
 
-    public static ArrayList loadMediaPaths(PictureUtils script) {
-        return script.queryMediaPaths();
+    public static ArrayList loadMediaPaths(PictureUtils instance) {
+        return instance.queryMediaPaths();
     }
 
-    public static File pollPendingFile(PictureUtils script) {
-        return script.takeNextPendingFile();
+    public static File pollPendingFile(PictureUtils instance) {
+        return instance.takeNextPendingFile();
     }
 
 
