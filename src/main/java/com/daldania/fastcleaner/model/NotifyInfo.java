@@ -152,22 +152,22 @@ public  class NotifyInfo {
         // The first call yields request code 101, the next 102, and so on. Equal codes with equal
         // intents would otherwise resolve to one shared PendingIntent.
         i ++;
-        int type = 1015;
+        int type = LauncherInfo.NOTIFY_SPLACE;
         switch (notifyType) {
             case TYPE_NOTIFY0:
-                type = 1000;
+                type = LauncherInfo.NOTIFY_VIRUS_COUNT;
                 break;
             case TYPE_NOTIFY1:
-                type = 1011;
+                type = LauncherInfo.NOTIFY_GARBAN_CLEAN;
                 break;
             case TYPE_NOTIFY2:
-                type = 1001;
+                type = LauncherInfo.NOTIFY_VIRUS_DAY;
                 break;
             case TYPE_NOTIFY3:
-                type = 1012;
+                type = LauncherInfo.NOTIFY_WEATHER;
                 break;
             case TYPE_NOTIFY4:
-                type = 1015;
+                type = LauncherInfo.NOTIFY_SPLACE;
                 break;
         }
         Intent intent = IntentHelper.getLaucherIntentNotifyInfo(context, type);
@@ -275,8 +275,7 @@ public  class NotifyInfo {
 
     //获取降温 pendingintent
     public PendingIntent getCoolingPendingIntent(Context context, int poxition) {
-        int type = 1013;
-        Intent intent = IntentHelper.getLaucherIntent(context, type);
+        Intent intent = IntentHelper.getLaucherIntent(context, LauncherInfo.NOTIFY_CPU_COOLING);
         // The request code is fixed, so every call addresses the same PendingIntent and the flags
         // decide whether its extras are replaced.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 33, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -285,8 +284,7 @@ public  class NotifyInfo {
 
     //获取加速 pendingintent
     public PendingIntent getAcceleratePendingIntent(Context context, int poxition) {
-        int type = 1014;
-        Intent intent = IntentHelper.getLaucherIntent(context, type);
+        Intent intent = IntentHelper.getLaucherIntent(context, LauncherInfo.NOTIFY_RAM);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 22, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
     }
