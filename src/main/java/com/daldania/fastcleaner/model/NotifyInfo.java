@@ -171,8 +171,7 @@ public  class NotifyInfo {
                 break;
         }
         Intent intent = IntentHelper.getLaucherIntentNotifyInfo(context, type);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, i + 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        return pendingIntent;
+        return PendingIntent.getBroadcast(context, i + 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /********************************************resdrawable***********************************************/
@@ -278,15 +277,13 @@ public  class NotifyInfo {
         Intent intent = IntentHelper.getLaucherIntent(context, LauncherInfo.NOTIFY_CPU_COOLING);
         // The request code is fixed, so every call addresses the same PendingIntent and the flags
         // decide whether its extras are replaced.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 33, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        return pendingIntent;
+        return PendingIntent.getActivity(context, 33, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     //获取加速 pendingintent
     public PendingIntent getAcceleratePendingIntent(Context context, int poxition) {
         Intent intent = IntentHelper.getLaucherIntent(context, LauncherInfo.NOTIFY_RAM);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 22, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        return pendingIntent;
+        return PendingIntent.getActivity(context, 22, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
 }
