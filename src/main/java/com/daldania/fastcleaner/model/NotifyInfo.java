@@ -38,7 +38,7 @@ public  class NotifyInfo {
      * Bumped on each getPendingIntent call, so every PendingIntent built here gets its own request
      * code.
      */
-    public  int i;//为了区分通知pengdingintent所做的标记
+    public  int pendingIntentCount;//为了区分通知pengdingintent所做的标记
     public  int coolingPro;//温度 与 比例
     public  int acceleratePro;//加速  与  比例
 
@@ -151,7 +151,7 @@ public  class NotifyInfo {
     public PendingIntent getPendingIntent(Context context, int poxition) {
         // The first call yields request code 101, the next 102, and so on. Equal codes with equal
         // intents would otherwise resolve to one shared PendingIntent.
-        i ++;
+        pendingIntentCount ++;
         int type = LauncherInfo.NOTIFY_SPLACE;
         switch (notifyType) {
             case TYPE_NOTIFY0:
@@ -171,7 +171,7 @@ public  class NotifyInfo {
                 break;
         }
         Intent intent = IntentHelper.getLaucherIntentNotifyInfo(context, type);
-        return PendingIntent.getBroadcast(context, i + 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getBroadcast(context, pendingIntentCount + 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /********************************************resdrawable***********************************************/
