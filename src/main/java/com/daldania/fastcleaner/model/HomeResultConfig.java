@@ -18,43 +18,42 @@ public class HomeResultConfig extends VitroConfig{
     }
 
     /**
-     * Maps ids 1 to 10 to tracking keys. Any other id gives an empty string. The local desc hides
-     * the desc field.
+     * Maps ids 1 to 10 to tracking keys. Any other id gives an empty string.
      */
     public String getUserPosition() {
-        String desc = "";
+        String userPosition = "";
         switch (id) {
             case 1:
-                desc = "vitro_home_key_garbage";
+                userPosition = "vitro_home_key_garbage";
                 break;
             case 2:
-                desc = "vitro_home_key_virus_risk";
+                userPosition = "vitro_home_key_virus_risk";
                 break;
             case 3:
-                desc = "vitro_home_key_ram_speed_up";
+                userPosition = "vitro_home_key_ram_speed_up";
                 break;
             case 4:
-                desc = "vitro_home_key_cpu_cooling";
+                userPosition = "vitro_home_key_cpu_cooling";
                 break;
             case 5:
-                desc = "vitro_home_key_virus_shear_plate";
+                userPosition = "vitro_home_key_virus_shear_plate";
                 break;
             case 6:
-                desc = "vitro_home_keynotify";
+                userPosition = "vitro_home_keynotify";
                 break;
             case 7:
-                desc = "vitro_home_key_garbage_apk";
+                userPosition = "vitro_home_key_garbage_apk";
                 break;
             case 8:
-                desc = "vitro_home_key_garbage_img";
+                userPosition = "vitro_home_key_garbage_img";
                 break;
             case 9:
-                desc = "vitro_home_keywifi";
+                userPosition = "vitro_home_keywifi";
                 break;
             case 10:
-                desc = "vitro_home_key_wx_clean";
+                userPosition = "vitro_home_key_wx_clean";
                 break;
         }
-        return desc;
+        return userPosition;
     }
 }
