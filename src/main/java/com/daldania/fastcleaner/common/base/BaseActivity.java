@@ -61,7 +61,7 @@ public class BaseActivity extends AppCompatActivity {
 
     // Called on the main thread when an EventMessage is posted
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveEvent(EventMessage EventMessage) {
+    public void onReceiveEvent(EventMessage message) {
     }
 
     // Called on the main thread when a sticky EventMessage is posted
