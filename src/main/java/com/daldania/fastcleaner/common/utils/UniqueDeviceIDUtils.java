@@ -289,8 +289,7 @@ public class UniqueDeviceIDUtils {
         }
         // getSimSerialNumber() may return null, which becomes "null" after concatenation
         if (!TextUtils.isEmpty(telephonyManager_Device_ID) && !"null".equals(telephonyManager_Device_ID)) {
-            id = telephonyManager_Device_ID;
-            return id;
+            return telephonyManager_Device_ID;
         }
 
         String macAddress = UniqueDeviceIDUtils.getMacAddress();
