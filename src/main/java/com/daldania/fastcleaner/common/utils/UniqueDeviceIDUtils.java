@@ -279,17 +279,17 @@ public class UniqueDeviceIDUtils {
          * 其他
          */
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String telephonyManager_Device_ID = "";
+        String simSerialNumber = "";
         // tm may be null, or the call may throw without permission. Both cases are caught and
         // leave the value empty.
         try {
-            telephonyManager_Device_ID = tm.getSimSerialNumber() + "";
+            simSerialNumber = tm.getSimSerialNumber() + "";
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         // getSimSerialNumber() may return null, which becomes "null" after concatenation
-        if (!TextUtils.isEmpty(telephonyManager_Device_ID) && !"null".equals(telephonyManager_Device_ID)) {
-            return telephonyManager_Device_ID;
+        if (!TextUtils.isEmpty(simSerialNumber) && !"null".equals(simSerialNumber)) {
+            return simSerialNumber;
         }
 
         String macAddress = UniqueDeviceIDUtils.getMacAddress();
