@@ -102,9 +102,9 @@ public class HkSceneInfo {
                 String txt = ClipboardUtils.getInstance(App.getInstance()).getClipText();
                 // The verification-code check runs before the phone-number check, so text matching
                 // both gets the verification-code title.
-                boolean isNum = StringUtil.isMsgCode(txt);
+                boolean isMsgCode = StringUtil.isMsgCode(txt);
                 boolean isPhoneNum = StringUtil.isPhoneNum(txt);
-                if (isNum) {
+                if (isMsgCode) {
                     title = "" + "<font color='#FD0300'>验证码</font>" + "被复制到剪切板";
                 } else if (isPhoneNum) {
                     title = "" + "<font color='#FD0300'>手机号</font>" + "被复制到剪切板";
