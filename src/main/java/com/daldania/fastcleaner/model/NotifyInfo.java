@@ -92,7 +92,7 @@ public  class NotifyInfo {
             case TYPE_NOTIFY2:
                 // The default is the current time, so a missing key gives an interval near 0 and
                 // therefore the clamped value of 2 days.
-                long timeStamp = MMKVUtil.get("key_kill_virus_time", Long.valueOf(System.currentTimeMillis())).longValue();
+                long timeStamp = MMKVUtil.get("key_kill_virus_time", System.currentTimeMillis());
                 //判断此时日期与上次手机杀毒时间间隔
                 long h = 0;
                 if (timeStamp != 0) {
@@ -102,7 +102,7 @@ public  class NotifyInfo {
                     if (h > 24) {//超过一天杀毒提示2通知
                         // This is written every time this title is built while the gap is over a
                         // day.
-                        MMKVUtil.set("key_priority_level_status", Integer.valueOf(2));
+                        MMKVUtil.set("key_priority_level_status", 2);
                     }
                 } else {
                     h = 0;
