@@ -245,7 +245,7 @@ public class PictureUtils {
                 e.printStackTrace();
             }
         }
-        com.blankj.utilcode.util.LogUtils.dTag("[FuckY]", "CleanPicCacheActivity---getPicPathListByCursor --365-- 数据库数据：" + "" + mediaPaths.size());
+        LogUtils.dTag("[FuckY]", "CleanPicCacheActivity---getPicPathListByCursor --365-- 数据库数据：" + "" + mediaPaths.size());
         return mediaPaths;
     }
 
@@ -253,7 +253,7 @@ public class PictureUtils {
      * 生成垃圾图片
      */
     private void generateJunkPics() {
-        com.blankj.utilcode.util.LogUtils.dTag("[FuckY]", "CleanPicCacheActivity---provideSelfCachePic --682-- 超过3秒 生成垃圾");
+        LogUtils.dTag("[FuckY]", "CleanPicCacheActivity---provideSelfCachePic --682-- 超过3秒 生成垃圾");
         Random random = new Random();
         // Writes into a cacheimage folder under external storage. Files there are found by later
         // scans like any other file.
@@ -291,7 +291,7 @@ public class PictureUtils {
                     checkedPicCount.incrementAndGet();
 
                     generatedJunkList.get().add(info);
-                    com.blankj.utilcode.util.LogUtils.dTag("[FuckY]", "CleanPicCacheActivity---provideSelfCachePic --786-- 生成垃圾图：" + newFile.getAbsoluteFile());
+                    LogUtils.dTag("[FuckY]", "CleanPicCacheActivity---provideSelfCachePic --786-- 生成垃圾图：" + newFile.getAbsoluteFile());
                     // Skips the extra i++ below; the finally block still flushes and closes the
                     // stream first.
                     continue;
