@@ -139,8 +139,8 @@ public class UniqueDeviceIDUtils {
     public static String getAndroidID(Context context) {
         String androidId = "";
         try {
-            androidId = android.provider.Settings.Secure.getString(
-                    context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+            androidId = Settings.Secure.getString(
+                    context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -149,7 +149,7 @@ public class UniqueDeviceIDUtils {
             // Falls back to Settings.System with the same key when Secure returns empty. The
             // result is never null.
             if (TextUtils.isEmpty(androidId)) {
-                androidId = android.provider.Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+                androidId = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
