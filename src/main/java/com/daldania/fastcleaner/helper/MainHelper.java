@@ -222,8 +222,8 @@ public class MainHelper {
         CommonFileDetailFragment eightFragment = new CommonFileDetailFragment();
         eightFragment.setDatas(fileEight);
 
-        CommonFileDetailFragment thriftFragment = new CommonFileDetailFragment();
-        thriftFragment.setDatas(fileThirty);
+        CommonFileDetailFragment thirtyFragment = new CommonFileDetailFragment();
+        thirtyFragment.setDatas(fileThirty);
 
         CommonFileDetailFragment ninetyFragment = new CommonFileDetailFragment();
         ninetyFragment.setDatas(fileNinety);
@@ -233,7 +233,7 @@ public class MainHelper {
 
         fragments.add(fullFragment);
         fragments.add(eightFragment);
-        fragments.add(thriftFragment);
+        fragments.add(thirtyFragment);
         fragments.add(ninetyFragment);
         fragments.add(yearFragment);
 

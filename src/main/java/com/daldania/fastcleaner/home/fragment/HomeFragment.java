@@ -1370,8 +1370,8 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                             binding.tvPhoneSpeedContent.setText(memoryClearText);
 
                         } else if (TextUtils.equals(title, getResources().getString(R.string.home_cpu_temperature))) {
-                            String cupText = getResources().getString(R.string.home_cpu_temperature_content);
-                            binding.tvCpuTemperatureContent.setText(cupText);
+                            String cpuText = getResources().getString(R.string.home_cpu_temperature_content);
+                            binding.tvCpuTemperatureContent.setText(cpuText);
 
                         } else if (TextUtils.equals(title, getResources().getString(R.string.home_wifi_clear))) {
                             String wifiText = getResources().getString(R.string.home_wifi_clear_content);
