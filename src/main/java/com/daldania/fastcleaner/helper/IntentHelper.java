@@ -89,7 +89,7 @@ public class IntentHelper {
     public static void launchCpuCooling(Context packageContext) {
         Intent cpuCoolIntent;
         boolean coolingTime = TimeIntervalManager.getInstance().isCoolingTime(
-                TimeIntervalManager.cupCoolCooling, MMKVUtil.get("key_cpu_temp_time", 0L));
+                TimeIntervalManager.cpuCoolCooling, MMKVUtil.get("key_cpu_temp_time", 0L));
         if (coolingTime) {
             cpuCoolIntent = new Intent(packageContext, CleanCompleteActivity.class);
             cpuCoolIntent.putExtra("title", packageContext.getResources().getString(R.string.home_cpu_temperature));
@@ -181,7 +181,7 @@ public class IntentHelper {
                 }
                 case LauncherInfo.NOTIFY_CPU_COOLING: {
                     boolean coolingTime = TimeIntervalManager.getInstance().isCoolingTime(
-                            TimeIntervalManager.cupCoolCooling, MMKVUtil.get("key_cpu_temp_time", 0L));
+                            TimeIntervalManager.cpuCoolCooling, MMKVUtil.get("key_cpu_temp_time", 0L));
                     if (coolingTime) {
                         intent = new Intent(packageContext, CleanCompleteActivity.class);
                         intent.putExtra("title", packageContext.getResources().getString(R.string.home_cpu_temperature));

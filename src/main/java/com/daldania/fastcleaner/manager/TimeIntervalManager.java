@@ -10,7 +10,7 @@ import com.daldania.basecommon.utils.MMKVUtil;
  */
 public class TimeIntervalManager {
     public static final long virusCooling = 24 * 60 * 60 * 1000L;
-    public static final long cupCoolCooling = 60 * 60 * 1000L;
+    public static final long cpuCoolCooling = 60 * 60 * 1000L;
     public static final long cacheCooling = 60 * 60 * 1000L;
     public static final long wifiCoolCooling = 60 * 60 * 1000L;
 

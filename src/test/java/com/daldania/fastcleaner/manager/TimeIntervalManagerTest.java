@@ -22,7 +22,7 @@ public class TimeIntervalManagerTest {
         assertFalse(manager.isCoolingTime(TimeIntervalManager.virusCooling, 0L));
         assertTrue(manager.isCoolingTime(TimeIntervalManager.virusCooling, now - 23 * 3600_000L));
         assertFalse(manager.isCoolingTime(TimeIntervalManager.virusCooling, now - 25 * 3600_000L));
-        assertTrue(manager.isCoolingTime(TimeIntervalManager.cupCoolCooling, now - 59 * 60_000L));
+        assertTrue(manager.isCoolingTime(TimeIntervalManager.cpuCoolCooling, now - 59 * 60_000L));
         assertFalse(manager.isCoolingTime(TimeIntervalManager.wifiCoolCooling, now - 61 * 60_000L));
 
         assertTrue(manager.isCacheOver());

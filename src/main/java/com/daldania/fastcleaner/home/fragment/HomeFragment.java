@@ -243,7 +243,7 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
                 StatisticsHelper.getInstance().homePageCPUCoolerClick(); // [首页]-[CPU降温]-[首页CPU降温卡片]-[点击]
                 long cpuTime = MMKVUtil.get("key_cpu_temp_time", 0L);
                 Intent intent;
-                if (TimeIntervalManager.getInstance().isCoolingTime(TimeIntervalManager.cupCoolCooling, cpuTime)) {
+                if (TimeIntervalManager.getInstance().isCoolingTime(TimeIntervalManager.cpuCoolCooling, cpuTime)) {
                     intent = new Intent(mActivity, CleanCompleteActivity.class);
                     intent.putExtra("title", getResources().getString(R.string.home_cpu_temperature));
                     intent.putExtra("dealAmount", 0L);
