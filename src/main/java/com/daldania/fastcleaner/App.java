@@ -552,7 +552,7 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
             AppStatusConstant.isFromReceiver = true;
             if (adType == 3) {
                 //开屏
-                StatisticsHelper.getInstance().slashAdClick();
+                StatisticsHelper.getInstance().splashAdClick();
             }
             MonitorLog.e("adType" + adType + "--adPosition-" + position + "--广告打点-------------广告点击-----------" + adData.toString());
             UnionTracking.advClick(adType, position, adData);

@@ -64,7 +64,7 @@ public class StatisticsHelper {
      * The method name differs from the key, but the key sent is SplashAdClick. Callers should look
      * this event up by the string, not by the method name.
      */
-    public void slashAdClick(){
+    public void splashAdClick(){
         XlhdTracking.onEvent("SplashAdClick");
     }
 

@@ -53,7 +53,7 @@ public class TrackingTest {
                 received.add(eventId + map);
             }
         });
-        StatisticsHelper.getInstance().slashAdClick();
+        StatisticsHelper.getInstance().splashAdClick();
         StatisticsHelper.getInstance().desktopPopupShow("home", RuntimeEnvironment.getApplication());
         assertEquals("SplashAdClick{}", received.get(0));
         assertEquals("DesktopPopupShow{FromSource=home}", received.get(1));
