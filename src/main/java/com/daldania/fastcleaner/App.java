@@ -608,10 +608,10 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
             map.put("service_type", servicetype == 1 ? "广告服务" : "自营服务");
             if (adData != null) {
                 map.put("sid", adData.sid);
-                map.put("adPid", AdConfig.covertStr(adData.pid));
+                map.put("adPid", AdConfig.convertStr(adData.pid));
             }
             if (adtype != null) {
-                map.put("adType", AdConfig.covertAdTyoe(adtype));
+                map.put("adType", AdConfig.convertAdType(adtype));
             }
             map.put("position", parameters.position);
             map.put("debug", isDebug);

@@ -25,9 +25,9 @@ public class AdConfig {
 
     static {
         //激励视频
-        put(1, AdConfigHelper.covertDefAdvVideoDataList(), 1, 20);
+        put(1, AdConfigHelper.convertDefAdvVideoDataList(), 1, 20);
         //信息流
-        put(2, AdConfigHelper.covertDefAdvBannerDataList(), 2, 3, 6, 7, 9, 11, 12, 14, 16, 17, 19, 29, 31, 32, 33, 34, 35);
+        put(2, AdConfigHelper.convertDefAdvBannerDataList(), 2, 3, 6, 7, 9, 11, 12, 14, 16, 17, 19, 29, 31, 32, 33, 34, 35);
         //开屏
         put(3, Arrays.asList(new AdData(1, AD_SPLASH_SID_CSJ), new AdData(2, AD_SPLASH_SID_GDT)), 4);
         //插屏

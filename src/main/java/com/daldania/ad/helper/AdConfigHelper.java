@@ -100,7 +100,7 @@ public class AdConfigHelper {
     /**
      * 当获取失败时 转换 默认广告
      */
-    public static List<AdData> covertDefAdvBannerDataList(){
+    public static List<AdData> convertDefAdvBannerDataList(){
         List<AdData>  adDataList = new ArrayList<>();
         adDataList.add(new AdData(1, "945077284",2));
         adDataList.add(new AdData(2, "8091909975375371",2));
@@ -112,7 +112,7 @@ public class AdConfigHelper {
      * 当获取视频广告出错时，转换 默认视频广告
      * @return
      */
-    public static List<AdData> covertDefAdvVideoDataList(){
+    public static List<AdData> convertDefAdvVideoDataList(){
         List<AdData>  adDataList = new ArrayList<>();
         adDataList.add(new AdData(1,"945071847" ));
         adDataList.add(new AdData(2,"9061307417504040" ));

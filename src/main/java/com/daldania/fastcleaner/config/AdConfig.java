@@ -83,7 +83,7 @@ public class AdConfig {
     /**
      * An unknown type comes back as its number, e.g. 5 gives "5".
      */
-    public static String covertAdTyoe(int type) {
+    public static String convertAdType(int type) {
         String adTypeStr = "";
         switch (type) {
             case 2:
@@ -108,7 +108,7 @@ public class AdConfig {
     /**
      * An unknown id comes back as its number, e.g. 5 gives "5".
      */
-    public static String covertStr(int appAdId) {
+    public static String convertStr(int appAdId) {
         String appAdStr = "";
         switch (appAdId) {
             case 1:

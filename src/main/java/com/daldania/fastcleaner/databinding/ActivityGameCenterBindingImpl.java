@@ -78,8 +78,8 @@ public class ActivityGameCenterBindingImpl extends ActivityGameCenterBinding {
         long dirtyFlags = takeDirtyFlags();
         GameUserInfo game = mGame;
         if ((dirtyFlags & 0x3L) != 0) {
-            tvTitleDesc.setText(game == null ? null : StringUtil.covertHtmlSpanned(game.getTitleDesc()));
-            tvVipDay.setText(game == null ? null : StringUtil.covertHtmlSpanned(game.getVipDayDesc()));
+            tvTitleDesc.setText(game == null ? null : StringUtil.convertHtmlSpanned(game.getTitleDesc()));
+            tvVipDay.setText(game == null ? null : StringUtil.convertHtmlSpanned(game.getVipDayDesc()));
             tvExchange.setText(game == null ? null : game.getExchangeCoin());
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -134,7 +134,7 @@ public  class NotifyInfo {
         // Callers get null, not an empty builder, when no title was set.
         if(!TextUtils.isEmpty(title)) {
              // The title carries HTML font tags for colour, and they are turned into spans here.
-             spannableString.append(StringUtil.covertHtmlSpanned(title));
+             spannableString.append(StringUtil.convertHtmlSpanned(title));
             if (notifyType == TYPE_NOTIFY3) {
                 SpannableString ss = new SpannableString("（实时）");
                 ss.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(13.0F)), 0, "（实时）".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -76,7 +76,7 @@ public class StringUtil {
      * HTML 代码转 text
      *
      */
-    public static Spanned covertHtmlSpanned(String htmlCode) {
+    public static Spanned convertHtmlSpanned(String htmlCode) {
         Spanned spanned = null;
         try {
             // FROM_HTML_MODE_LEGACY gives the same output as the one-argument call used below API
