@@ -607,14 +607,14 @@ public class FeedHelper {
             case 1:
                 // 视频样式
                 mFeedInfo.videoView = ksNativeAd.getVideoView(BaseCommonUtil.getApp(), false);
-                // Any failure reading the cover image leaves covertUrl unset, and the video still
+                // Any failure reading the cover image leaves coverUrl unset, and the video still
                 // renders.
                 try {
-                    mFeedInfo.covertUrl = ksNativeAd.getVideoCoverImage().getImageUrl();
+                    mFeedInfo.coverUrl = ksNativeAd.getVideoCoverImage().getImageUrl();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                LuBanLog.e("--------------doKSNativeAd---------mFeedInfo.covertUrl---------" + mFeedInfo.covertUrl);
+                LuBanLog.e("--------------doKSNativeAd---------mFeedInfo.coverUrl---------" + mFeedInfo.coverUrl);
                 mFeedInfo.imgUrl = null;
                 break;
             case 2:
@@ -626,7 +626,7 @@ public class FeedHelper {
                     LuBanLog.e("--------------doKSNativeAd---------materialType-----2---" + image);
                     if (image != null && image.isValid()) {
                         mFeedInfo.imgUrl = image.getImageUrl();
-                        mFeedInfo.covertUrl = mFeedInfo.imgUrl;
+                        mFeedInfo.coverUrl = mFeedInfo.imgUrl;
                         mFeedInfo.videoView = null;
                         LuBanLog.e("--------------doKSNativeAd---------materialType-----3--" + mFeedInfo.imgUrl);
                     }
@@ -1176,7 +1176,7 @@ public class FeedHelper {
         if (imageList != null && imageList.size() > 0) {
             TTImage ttImage = imageList.get(0);
             mFeedInfo.imgUrl = ttImage.getImageUrl();
-            mFeedInfo.covertUrl = mFeedInfo.imgUrl;
+            mFeedInfo.coverUrl = mFeedInfo.imgUrl;
             mFeedInfo.w = ttImage.getWidth();
             mFeedInfo.h = ttImage.getHeight();
             LuBanLog.e("穿山甲自渲染---" + "其他类型--imgMode----" + imageList.size());
@@ -1227,7 +1227,7 @@ public class FeedHelper {
                 } else { //横图
                     mFeedInfo.videoView = addView;
                 }
-                // Cleared so the feed view shows the video, while covertUrl keeps the cover image.
+                // Cleared so the feed view shows the video, while coverUrl keeps the cover image.
                 mFeedInfo.imgUrl = null;
                 break;
             //图片样式
@@ -1238,7 +1238,7 @@ public class FeedHelper {
                 if (imageList != null && imageList.size() > 0) {
                     TTImage ttImage = imageList.get(0);
                     mFeedInfo.imgUrl = ttImage.getImageUrl();
-                    mFeedInfo.covertUrl = mFeedInfo.imgUrl;
+                    mFeedInfo.coverUrl = mFeedInfo.imgUrl;
                 }
                 break;
             default:

@@ -11,7 +11,7 @@ public class FeedInfo {
     public String iconUrl;
     public String btnText;
     public String imgUrl;
-    public String covertUrl;//封面
+    public String coverUrl;//封面
     public View videoView;
     public int logoRes;
     public int from;//广告位
@@ -20,7 +20,7 @@ public class FeedInfo {
 
     @Override
     public String toString() {
-        return "FeedInfo{title='" + title + "', desc='" + desc + "', imgUrl='" + imgUrl + "', covertUrl='" + covertUrl
+        return "FeedInfo{title='" + title + "', desc='" + desc + "', imgUrl='" + imgUrl + "', coverUrl='" + coverUrl
                 + "', w=" + w + ", h=" + h + ", from=" + from + "}";
     }
 }

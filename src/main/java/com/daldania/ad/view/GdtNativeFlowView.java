@@ -44,7 +44,7 @@ public class GdtNativeFlowView {
         feedInfo.desc = ad.getDesc();
         feedInfo.iconUrl = ad.getIconUrl();
         feedInfo.imgUrl = ad.getImgUrl();
-        feedInfo.covertUrl = feedInfo.imgUrl;
+        feedInfo.coverUrl = feedInfo.imgUrl;
         feedInfo.btnText = "立即查看";
         feedInfo.from = position;
         final NativeFeedView nativeFeedView = new NativeFeedView(parameters, feedInfo, 0f, isDesire);
