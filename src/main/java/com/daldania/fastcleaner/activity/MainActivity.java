@@ -104,20 +104,20 @@ public class MainActivity extends BaseActivity {
 
     private void openExitFunction(int type) {
         switch (type) {
-            case ExitInfo.TYPE_EXIT0:
+            case ExitInfo.TYPE_EXIT_GARBAGE:
                 IntentHelper.doOneyKeyClean(this);
                 break;
-            case ExitInfo.TYPE_EXIT1:
-            case ExitInfo.TYPE_EXIT2:
+            case ExitInfo.TYPE_EXIT_VIRUS_RISK:
+            case ExitInfo.TYPE_EXIT_VIRUS_DAYS:
                 IntentHelper.launchVirusScan(this);
                 break;
-            case ExitInfo.TYPE_EXIT3:
+            case ExitInfo.TYPE_EXIT_CPU:
                 IntentHelper.launchCpuCooling(this);
                 break;
-            case ExitInfo.TYPE_EXIT4:
+            case ExitInfo.TYPE_EXIT_RAM:
                 IntentHelper.launchMemorySpeed(this);
                 break;
-            case ExitInfo.TYPE_EXIT5:
+            case ExitInfo.TYPE_EXIT_USELESS_IMG:
                 startActivity(new Intent(this, CleanPicCacheActivity.class));
                 break;
             default:

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.common.utils.TimeUtils;
+import com.daldania.fastcleaner.model.ExitInfo;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -78,8 +79,8 @@ public class ExitCache {
 
 
     /**
-     * setCooling stores elapsedRealtime, so now must come from the same clock. Types 5 and 6
-     * wait 1 h, 3 and 4 wait 15 min, all others 30 min. With nothing stored, lastTime is 0 and the
+     * setCooling stores elapsedRealtime, so now must come from the same clock. The useless-image
+     * and WeChat types wait 1 h, the CPU and RAM types 15 min, all others 30 min. With nothing stored, lastTime is 0 and the
      * result is true once now exceeds the cooling time. A stored time above now was taken before a
      * reboot, so the cooling has ended.
      */
@@ -88,12 +89,12 @@ public class ExitCache {
         // 达到冷却时长，展示弹框
         long cooling;
         switch (type) {
-            case 5:
-            case 6:
+            case ExitInfo.TYPE_EXIT_USELESS_IMG:
+            case ExitInfo.TYPE_EXIT_WX_CLEAN:
                 cooling = 3600000L;
                 break;
-            case 3:
-            case 4:
+            case ExitInfo.TYPE_EXIT_CPU:
+            case ExitInfo.TYPE_EXIT_RAM:
                 cooling = 900000L;//15*60*1000
                 break;
             default: //默认冷却时间30分钟

@@ -20,13 +20,13 @@ public class ExitInfo {
     public int type = -1;
     public int intervalVirusKillingDay;
     public int cpuTemperature;
-    public static final int TYPE_EXIT0 = 0;
-    public static final int TYPE_EXIT1 = 1;
-    public static final int TYPE_EXIT2 = 2;
-    public static final int TYPE_EXIT3 = 3;
-    public static final int TYPE_EXIT4 = 4;
-    public static final int TYPE_EXIT5 = 5;
-    public static final int TYPE_EXIT6 = 6;
+    public static final int TYPE_EXIT_GARBAGE = 0;
+    public static final int TYPE_EXIT_VIRUS_RISK = 1;
+    public static final int TYPE_EXIT_VIRUS_DAYS = 2;
+    public static final int TYPE_EXIT_CPU = 3;
+    public static final int TYPE_EXIT_RAM = 4;
+    public static final int TYPE_EXIT_USELESS_IMG = 5;
+    public static final int TYPE_EXIT_WX_CLEAN = 6;
 
     public long wxSize;
     public int imgSize;
@@ -51,33 +51,33 @@ public class ExitInfo {
     // Checks run in priority order and the first match wins. Each type also needs
     // ExitCache.isCooling to pass for the current time, so a type still cooling lets a later one
     // through.
-    if(MainHelper.isGarbageCleanNoUse() && ExitCache.isCooling(TYPE_EXIT0,time)){
-        type = TYPE_EXIT0;
+    if(MainHelper.isGarbageCleanNoUse() && ExitCache.isCooling(TYPE_EXIT_GARBAGE,time)){
+        type = TYPE_EXIT_GARBAGE;
 
     }
-    else if (MainHelper.getVirusKillingCount() > 0 && ExitCache.isCooling(TYPE_EXIT1,time)){
-        type = TYPE_EXIT1;
+    else if (MainHelper.getVirusKillingCount() > 0 && ExitCache.isCooling(TYPE_EXIT_VIRUS_RISK,time)){
+        type = TYPE_EXIT_VIRUS_RISK;
 
     }
-    else if (isDayCheck && ExitCache.isCooling(TYPE_EXIT2,time)){
-        type = TYPE_EXIT2;
+    else if (isDayCheck && ExitCache.isCooling(TYPE_EXIT_VIRUS_DAYS,time)){
+        type = TYPE_EXIT_VIRUS_DAYS;
 
     }
-    else if (!MainHelper.isUseCpuCooling && cpuTemperature>40 && ExitCache.isCooling(TYPE_EXIT3,time)){
-        type = TYPE_EXIT3;
+    else if (!MainHelper.isUseCpuCooling && cpuTemperature>40 && ExitCache.isCooling(TYPE_EXIT_CPU,time)){
+        type = TYPE_EXIT_CPU;
 
     }
-    else if (!MainHelper.isUseRamAccelerate && ExitCache.isCooling(TYPE_EXIT4,time)){
-        type = TYPE_EXIT4;
+    else if (!MainHelper.isUseRamAccelerate && ExitCache.isCooling(TYPE_EXIT_RAM,time)){
+        type = TYPE_EXIT_RAM;
         // Copied only for this type, so ramAppSize stays 0 for every other type.
         ramAppSize = MainHelper.ramAppSize;
 
     }
-    else if (!MainHelper.isUseImgsUseless && MainHelper.uselessImgsCount > 300 && ExitCache.isCooling(TYPE_EXIT5,time)){
-        type = TYPE_EXIT5;
+    else if (!MainHelper.isUseImgsUseless && MainHelper.uselessImgsCount > 300 && ExitCache.isCooling(TYPE_EXIT_USELESS_IMG,time)){
+        type = TYPE_EXIT_USELESS_IMG;
     }
-    else if (!MainHelper.isUseWxClean && MainHelper.wxGarbageSze > 1024 * 1024 * 5 && ExitCache.isCooling(TYPE_EXIT6,time)){
-        type = TYPE_EXIT6;
+    else if (!MainHelper.isUseWxClean && MainHelper.wxGarbageSze > 1024 * 1024 * 5 && ExitCache.isCooling(TYPE_EXIT_WX_CLEAN,time)){
+        type = TYPE_EXIT_WX_CLEAN;
     }
 
     // Both calls run even when type is still -1.
@@ -93,28 +93,28 @@ public class ExitInfo {
 
         String desc="";
         switch (type){
-            case TYPE_EXIT0:
+            case TYPE_EXIT_GARBAGE:
                 // Read when the text is built, not in the constructor, so it can differ from the
                 // size seen when the type was chosen.
                 long garbageSize = MainHelper.getGarbageSize();
                 desc = "仍有<font color= '#FD0300'>" + SDCardUtils.formatFileSize(garbageSize, false) + "垃圾"+"</font>未清理，可能造成手机卡顿！";
                 break;
-            case TYPE_EXIT1:
+            case TYPE_EXIT_VIRUS_RISK:
                 desc = "发现<font color= '#FD0300'>" + MainHelper.getVirusKillingCount() + "个风险</font>待修复，隐私信息失去保护！";
                 break;
-            case TYPE_EXIT2:
+            case TYPE_EXIT_VIRUS_DAYS:
                 desc = "超过<font color= '#FD0300'>" + intervalVirusKillingDay + "天</font>未扫描病毒，手机可能存在风险！";
                 break;
-            case TYPE_EXIT3:
+            case TYPE_EXIT_CPU:
                 desc = "CPU温度已超过<font color= '#FD0300'>"+cpuTemperature + "\u00b0C</font>，手机急需降温！";
                 break;
-            case TYPE_EXIT4:
+            case TYPE_EXIT_RAM:
                 desc = "发现<font color= '#FD0300'>" + ramAppSize + "个应用</font>正在偷偷运行，导致手机卡顿！";
                 break;
-            case TYPE_EXIT5:
+            case TYPE_EXIT_USELESS_IMG:
                 desc = "发现<font color= '#FD0300'>" + imgSize + "张</font>其他应用偷偷下载的图片，需立即清理！";
                 break;
-            case TYPE_EXIT6:
+            case TYPE_EXIT_WX_CLEAN:
                 desc = "微信垃圾已超过<font color= '#FD0300'>"+SDCardUtils.formatFileSize(wxSize, false) + "</font>，手机空间告急！";
                 break;
         }
@@ -126,25 +126,25 @@ public class ExitInfo {
     public String getBtnDesc(){
         String btnDesc = "";
         switch (type){
-            case TYPE_EXIT0:
+            case TYPE_EXIT_GARBAGE:
                 btnDesc = "一键清理";
                 break;
-            case TYPE_EXIT1:
+            case TYPE_EXIT_VIRUS_RISK:
                 btnDesc = "立即查杀";
                 break;
-            case TYPE_EXIT2:
+            case TYPE_EXIT_VIRUS_DAYS:
                 btnDesc = "立即扫描";
                 break;
-            case TYPE_EXIT3:
+            case TYPE_EXIT_CPU:
                 btnDesc = "立即降温";
                 break;
-            case TYPE_EXIT4:
+            case TYPE_EXIT_RAM:
                 btnDesc = "一键加速";
                 break;
-            case TYPE_EXIT5:
+            case TYPE_EXIT_USELESS_IMG:
                 btnDesc = "立即清理";
                 break;
-            case TYPE_EXIT6:
+            case TYPE_EXIT_WX_CLEAN:
                 btnDesc = "清理垃圾";
                 break;
         }
@@ -157,24 +157,24 @@ public class ExitInfo {
     public int getIconRes(){
         int res =  R.drawable.ic_exit_garbage;
         switch (type){
-            case TYPE_EXIT0:
+            case TYPE_EXIT_GARBAGE:
                 res =   R.drawable.ic_exit_garbage;
                 break;
-            case TYPE_EXIT1:
+            case TYPE_EXIT_VIRUS_RISK:
             // Both virus types share one icon.
-            case TYPE_EXIT2:
+            case TYPE_EXIT_VIRUS_DAYS:
                 res =   R.drawable.ic_exit_kill;
                 break;
-            case TYPE_EXIT3:
+            case TYPE_EXIT_CPU:
                 res =   R.drawable.ic_exit_cpu;
                 break;
-            case TYPE_EXIT4:
+            case TYPE_EXIT_RAM:
                 res =   R.drawable.ic_exit_ram;
                 break;
-            case TYPE_EXIT5:
+            case TYPE_EXIT_USELESS_IMG:
                 res =   R.drawable.ic_exit_img_useless;
                 break;
-            case TYPE_EXIT6:
+            case TYPE_EXIT_WX_CLEAN:
                 res =   R.drawable.ic_exit_wxclean;
                 break;
         }
