@@ -14,6 +14,7 @@ import com.daldania.fastcleaner.common.model.FileDetail;
 import com.daldania.fastcleaner.common.utils.TimeUtils;
 import com.daldania.fastcleaner.config.CleanConfig;
 import com.daldania.fastcleaner.manager.FrontNotifyManager;
+import com.daldania.fastcleaner.model.NotifyInfo;
 import com.daldania.fastcleaner.tracking.AdvancedEvent;
 
 import java.util.ArrayList;
@@ -124,7 +125,7 @@ public class MainHelper {
     public static void setVirusKillingCount(int count) {
         virusKillingCount = count;
         // Changing the count also refreshes the front notification title.
-        FrontNotifyManager.getInstance().updateTitle(0);
+        FrontNotifyManager.getInstance().updateTitle(NotifyInfo.TYPE_NOTIFY_VIRUS_COUNT);
     }
 
     public static int getRamUserPro() {

@@ -73,7 +73,7 @@ public class FrontNotifyManager {
     public void updateDefault() {
         if (frontNotify != null) {
             NotifyInfo notifyInfo = frontNotify.mNotifyInfo;
-            if (notifyInfo != null && notifyInfo.notifyType == 4) {
+            if (notifyInfo != null && notifyInfo.notifyType == NotifyInfo.TYPE_NOTIFY_SPACE) {
                 WeatherManager.getInstance().init();
             }
         }
@@ -90,18 +90,18 @@ public class FrontNotifyManager {
         int times = MainHelper.getVirusKillingCount();
         if (times > 0) {
             //病毒查杀
-            showNotify(0);
+            showNotify(NotifyInfo.TYPE_NOTIFY_VIRUS_COUNT);
         } else {
-            if (type == 0) {
+            if (type == NotifyInfo.TYPE_NOTIFY_VIRUS_COUNT) {
                 showNext();
-            } else if (type == 1) {
+            } else if (type == NotifyInfo.TYPE_NOTIFY_GARBAGE) {
                 if (IntentHelper.limit_garbage_size <= 0) {
                     //默认100M
                     IntentHelper.limit_garbage_size = 100 * 1024 * 1024;
                 }
                 if (MainHelper.getGarbageSize() > IntentHelper.limit_garbage_size) {
                     //垃圾通知
-                    showNotify(1);
+                    showNotify(NotifyInfo.TYPE_NOTIFY_GARBAGE);
                 }
             }
         }
@@ -114,7 +114,7 @@ public class FrontNotifyManager {
     }
 
     public void showWeather() {
-        showNotify(3);
+        showNotify(NotifyInfo.TYPE_NOTIFY_WEATHER);
     }
 
     /**
@@ -149,10 +149,10 @@ public class FrontNotifyManager {
 
         if (MainHelper.getGarbageSize() > IntentHelper.limit_garbage_size) {
             //垃圾通知
-            showNotify(1);
+            showNotify(NotifyInfo.TYPE_NOTIFY_GARBAGE);
         } else if (differHours > IntentHelper.limit_virus_day * 24L) {
             //超出病毒查杀时间 病毒查杀
-            showNotify(2);
+            showNotify(NotifyInfo.TYPE_NOTIFY_VIRUS_DAY);
         } else {
             startTimer();
         }

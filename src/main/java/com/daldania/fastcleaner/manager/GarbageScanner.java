@@ -8,6 +8,7 @@ import com.daldania.fastcleaner.advanced.helper.ThreadManager;
 import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.entity.OnelevelGarbageInfo;
 import com.daldania.fastcleaner.helper.MainHelper;
+import com.daldania.fastcleaner.model.NotifyInfo;
 import com.daldania.fastcleaner.utils.FileUtils;
 import com.daldania.fastcleaner.utils.QueryFileUtil;
 import com.daldania.fastcleaner.utils.ThreadTaskUtil;
@@ -81,7 +82,7 @@ public class GarbageScanner {
             EventMessage eventMessage = new EventMessage<>(EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE);
             eventMessage.setData(totalSize);
             EventBusUtils.post(eventMessage);
-            FrontNotifyManager.getInstance().updateTitle(1);
+            FrontNotifyManager.getInstance().updateTitle(NotifyInfo.TYPE_NOTIFY_GARBAGE);
         }
 
         @Override
@@ -91,7 +92,7 @@ public class GarbageScanner {
             EventMessage eventMessage = new EventMessage<>(EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE);
             eventMessage.setData(totalSize);
             EventBusUtils.post(eventMessage);
-            FrontNotifyManager.getInstance().updateTitle(1);
+            FrontNotifyManager.getInstance().updateTitle(NotifyInfo.TYPE_NOTIFY_GARBAGE);
         }
 
         @Override

@@ -27,11 +27,11 @@ import com.daldania.fastcleaner.utils.SDCardUtils;
 public  class NotifyInfo {
 
     public static final String ACTION = "CLICKNOTIFICATION";
-    public static final int TYPE_NOTIFY0 = 0;//病毒查杀
-    public static final int TYPE_NOTIFY1 = 1;//垃圾清理
-    public static final int TYPE_NOTIFY2 = 2;//手机杀毒
-    public static final int TYPE_NOTIFY3 = 3;//实时天气
-    public static final int TYPE_NOTIFY4 = 4;//手机空间
+    public static final int TYPE_NOTIFY_VIRUS_COUNT = 0;//病毒查杀
+    public static final int TYPE_NOTIFY_GARBAGE = 1;//垃圾清理
+    public static final int TYPE_NOTIFY_VIRUS_DAY = 2;//手机杀毒
+    public static final int TYPE_NOTIFY_WEATHER = 3;//实时天气
+    public static final int TYPE_NOTIFY_SPACE = 4;//手机空间
 
     public  int notifyType;//当前通知类型
     /**
@@ -57,19 +57,19 @@ public  class NotifyInfo {
         // Stays null for a type outside 0–4.
         String desc =null;
         switch (notifyType) {
-            case TYPE_NOTIFY0:
+            case TYPE_NOTIFY_VIRUS_COUNT:
                 desc = "一键查杀" + ">";
                 break;
-            case TYPE_NOTIFY1:
+            case TYPE_NOTIFY_GARBAGE:
                 desc = "立即清理" + ">";
                 break;
-            case TYPE_NOTIFY2:
+            case TYPE_NOTIFY_VIRUS_DAY:
                 desc = "立即扫描" + ">";
                 break;
-            case TYPE_NOTIFY3:
+            case TYPE_NOTIFY_WEATHER:
                 desc = "查看近7日天气" + ">";
                 break;
-            case TYPE_NOTIFY4:
+            case TYPE_NOTIFY_SPACE:
                 desc = "给手机瘦身" + ">";
                 break;
         }
@@ -82,14 +82,14 @@ public  class NotifyInfo {
     public SpannableStringBuilder getTitle() {
         String title = null;
         switch (notifyType) {
-            case TYPE_NOTIFY0:
+            case TYPE_NOTIFY_VIRUS_COUNT:
                 int count = MainHelper.getVirusKillingCount();
                 title = "发现<font color= '#FD0300'>" + count + "个</font>手机风险";
                 break;
-            case TYPE_NOTIFY1:
+            case TYPE_NOTIFY_GARBAGE:
                 title = "发现<font color= '#FD0300'>" + SDCardUtils.formatFileSize(MainHelper.getGarbageSize(),false) + "</font>垃圾";
                 break;
-            case TYPE_NOTIFY2:
+            case TYPE_NOTIFY_VIRUS_DAY:
                 // The default is the current time, so a missing key gives an interval near 0 and
                 // therefore the clamped value of 2 days.
                 long timeStamp = MMKVUtil.get("key_kill_virus_time", System.currentTimeMillis());
@@ -116,7 +116,7 @@ public  class NotifyInfo {
                 }
                 title = "超过" + "<font color= '#FD0300'>" + h + "天</font>未杀毒";
                 break;
-            case TYPE_NOTIFY3:
+            case TYPE_NOTIFY_WEATHER:
                 WeatherInfo weatherInfo   =  WeatherManager.getInstance().getWeatherInfo();
                 String tmp = "正在获取...";
                 if(weatherInfo != null) {
@@ -125,7 +125,7 @@ public  class NotifyInfo {
                 // The city is left empty when no weather has loaded yet.
                 title = (weatherInfo != null ? weatherInfo.getCity() : "") +"：<font color= '#37AE5A'>" + tmp + "</font>";
                 break;
-            case TYPE_NOTIFY4:
+            case TYPE_NOTIFY_SPACE:
                 title = "手机空间已使用" + (100 - SDCardUtils.getSDAvailablePercent()) + "%";
                 break;
 
@@ -135,7 +135,7 @@ public  class NotifyInfo {
         if(!TextUtils.isEmpty(title)) {
              // The title carries HTML font tags for colour, and they are turned into spans here.
              spannableString.append(StringUtil.convertHtmlSpanned(title));
-            if (notifyType == TYPE_NOTIFY3) {
+            if (notifyType == TYPE_NOTIFY_WEATHER) {
                 SpannableString ss = new SpannableString("（实时）");
                 ss.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(13.0F)), 0, "（实时）".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.append(ss);
@@ -154,19 +154,19 @@ public  class NotifyInfo {
         pendingIntentCount ++;
         int type = LauncherInfo.NOTIFY_SPLACE;
         switch (notifyType) {
-            case TYPE_NOTIFY0:
+            case TYPE_NOTIFY_VIRUS_COUNT:
                 type = LauncherInfo.NOTIFY_VIRUS_COUNT;
                 break;
-            case TYPE_NOTIFY1:
+            case TYPE_NOTIFY_GARBAGE:
                 type = LauncherInfo.NOTIFY_GARBAN_CLEAN;
                 break;
-            case TYPE_NOTIFY2:
+            case TYPE_NOTIFY_VIRUS_DAY:
                 type = LauncherInfo.NOTIFY_VIRUS_DAY;
                 break;
-            case TYPE_NOTIFY3:
+            case TYPE_NOTIFY_WEATHER:
                 type = LauncherInfo.NOTIFY_WEATHER;
                 break;
-            case TYPE_NOTIFY4:
+            case TYPE_NOTIFY_SPACE:
                 type = LauncherInfo.NOTIFY_SPLACE;
                 break;
         }
@@ -179,19 +179,19 @@ public  class NotifyInfo {
     public int getResDrawable() {
         int res = 0;
         switch (notifyType) {
-            case TYPE_NOTIFY0:
+            case TYPE_NOTIFY_VIRUS_COUNT:
                 res = R.drawable.notify_ic_virus_killing2;
                 break;
-            case TYPE_NOTIFY1:
+            case TYPE_NOTIFY_GARBAGE:
                 res = R.drawable.notify_ic_clean;
                 break;
-            case TYPE_NOTIFY2:
+            case TYPE_NOTIFY_VIRUS_DAY:
                 res = R.drawable.notify_ic_virus_killing;
                 break;
-            case TYPE_NOTIFY3:
+            case TYPE_NOTIFY_WEATHER:
                 res = R.mipmap.ic_launcher;
                 break;
-            case TYPE_NOTIFY4:
+            case TYPE_NOTIFY_SPACE:
                 res = R.drawable.notify_home_ram;
                 break;
         }

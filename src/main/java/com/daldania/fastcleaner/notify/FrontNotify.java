@@ -207,11 +207,11 @@ public class FrontNotify {
 
             // Type 1 waits for a positive garbage size and type 0 for a positive virus count; any
             // other type updates the title every time.
-            if (mNotifyInfo.notifyType == 1) {
+            if (mNotifyInfo.notifyType == NotifyInfo.TYPE_NOTIFY_GARBAGE) {
                 if (MainHelper.getGarbageSize() <= 0) {
                     return;
                 }
-            } else if (mNotifyInfo.notifyType == 0) {
+            } else if (mNotifyInfo.notifyType == NotifyInfo.TYPE_NOTIFY_VIRUS_COUNT) {
                 if (MainHelper.getVirusKillingCount() <= 0) {
                     return;
                 }
@@ -228,7 +228,7 @@ public class FrontNotify {
     private RemoteViews createRemoteViews(int from) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notify_clean);
         // Type 3 shows the bitmap held by WeatherManager instead of a drawable resource.
-        if (mNotifyInfo.notifyType == 3) {
+        if (mNotifyInfo.notifyType == NotifyInfo.TYPE_NOTIFY_WEATHER) {
             Bitmap bitmap = WeatherManager.getInstance().getBitmap();
             remoteViews.setImageViewBitmap(R.id.iv_logo, bitmap);
         } else {
