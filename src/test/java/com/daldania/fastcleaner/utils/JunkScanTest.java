@@ -135,9 +135,9 @@ public class JunkScanTest extends ScreensTestBase {
         assertTrue(end.await(10, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();
         FileScanSyn.getInstance().unRegisterSyn("test");
-        assertEquals(500, CleanWxScanUtil.info1.getTotalSize());
-        assertEquals(600, CleanWxScanUtil.info4.getTotalSize());
-        assertEquals(0, CleanWxScanUtil.info5.getTotalSize());
+        assertEquals(500, CleanWxScanUtil.logInfo.getTotalSize());
+        assertEquals(600, CleanWxScanUtil.chatImageInfo.getTotalSize());
+        assertEquals(0, CleanWxScanUtil.chatVideoInfo.getTotalSize());
         assertEquals(9, calls.indexOf("syn"));
     }
 }

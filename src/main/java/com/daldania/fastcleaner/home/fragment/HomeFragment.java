@@ -693,15 +693,15 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
             public void scanfinish() {
                 // Must sum the same groups as wxScanCallback.changeHomeNum so both paths report
                 // the same total.
-                mWxTotalSize = CleanWxScanUtil.info1.getTotalSize()
-                        +  CleanWxScanUtil.info4.getTotalSize()
-                        + CleanWxScanUtil.info3.getTotalSize()
-                        + CleanWxScanUtil.info2.getTotalSize()
-                        + CleanWxScanUtil.info5.getTotalSize()
-                        +  CleanWxScanUtil.info6.getTotalSize()
-                        + CleanWxScanUtil.info7.getTotalSize()
-                        + CleanWxScanUtil.info8.getTotalSize()
-                        + CleanWxScanUtil.info10.getTotalSize();
+                mWxTotalSize = CleanWxScanUtil.logInfo.getTotalSize()
+                        +  CleanWxScanUtil.chatImageInfo.getTotalSize()
+                        + CleanWxScanUtil.emojiInfo.getTotalSize()
+                        + CleanWxScanUtil.momentsInfo.getTotalSize()
+                        + CleanWxScanUtil.chatVideoInfo.getTotalSize()
+                        +  CleanWxScanUtil.voiceInfo.getTotalSize()
+                        + CleanWxScanUtil.receivedFileInfo.getTotalSize()
+                        + CleanWxScanUtil.miniProgramInfo.getTotalSize()
+                        + CleanWxScanUtil.savedMediaInfo.getTotalSize();
                 updateWxGarbageText();
             }
         });
@@ -1266,15 +1266,15 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
     public final CleanWxScanUtil.OnWxScanCallback wxScanCallback = new CleanWxScanUtil.OnWxScanCallback() {
         @Override
         public void changeHomeNum() {
-            mWxTotalSize = CleanWxScanUtil.info1.getTotalSize()
-                    +  CleanWxScanUtil.info4.getTotalSize()
-                    + CleanWxScanUtil.info3.getTotalSize()
-                    + CleanWxScanUtil.info2.getTotalSize()
-                    + CleanWxScanUtil.info5.getTotalSize()
-                    +  CleanWxScanUtil.info6.getTotalSize()
-                    + CleanWxScanUtil.info7.getTotalSize()
-                    + CleanWxScanUtil.info8.getTotalSize()
-                    + CleanWxScanUtil.info10.getTotalSize();
+            mWxTotalSize = CleanWxScanUtil.logInfo.getTotalSize()
+                    +  CleanWxScanUtil.chatImageInfo.getTotalSize()
+                    + CleanWxScanUtil.emojiInfo.getTotalSize()
+                    + CleanWxScanUtil.momentsInfo.getTotalSize()
+                    + CleanWxScanUtil.chatVideoInfo.getTotalSize()
+                    +  CleanWxScanUtil.voiceInfo.getTotalSize()
+                    + CleanWxScanUtil.receivedFileInfo.getTotalSize()
+                    + CleanWxScanUtil.miniProgramInfo.getTotalSize()
+                    + CleanWxScanUtil.savedMediaInfo.getTotalSize();
             // Persisted so the total is available outside this fragment.
             MMKVUtil.set("key_wx_garbage_amount", mWxTotalSize);
         }

@@ -4,29 +4,29 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The kinds of WeChat data the WeChat clean measures. (There is no info9.)
+ * The kinds of WeChat data the WeChat clean measures.
  */
 public class CleanWxScanUtil {
     /** Logs, crash reports and update leftovers. */
-    public static final CleanWxEasyInfo info1 = new CleanWxEasyInfo("xlog", "crash", "CheckResUpdate");
+    public static final CleanWxEasyInfo logInfo = new CleanWxEasyInfo("xlog", "crash", "CheckResUpdate");
     /** Moments cache. */
-    public static final CleanWxEasyInfo info2 = new CleanWxEasyInfo("*/sns");
+    public static final CleanWxEasyInfo momentsInfo = new CleanWxEasyInfo("*/sns");
     /** Stickers. */
-    public static final CleanWxEasyInfo info3 = new CleanWxEasyInfo("*/emoji");
+    public static final CleanWxEasyInfo emojiInfo = new CleanWxEasyInfo("*/emoji");
     /** Chat pictures. */
-    public static final CleanWxEasyInfo info4 = new CleanWxEasyInfo("*/image2");
+    public static final CleanWxEasyInfo chatImageInfo = new CleanWxEasyInfo("*/image2");
     /** Chat videos. */
-    public static final CleanWxEasyInfo info5 = new CleanWxEasyInfo("*/video");
+    public static final CleanWxEasyInfo chatVideoInfo = new CleanWxEasyInfo("*/video");
     /** Voice messages. */
-    public static final CleanWxEasyInfo info6 = new CleanWxEasyInfo("*/voice2");
+    public static final CleanWxEasyInfo voiceInfo = new CleanWxEasyInfo("*/voice2");
     /** Received files. */
-    public static final CleanWxEasyInfo info7 = new CleanWxEasyInfo("Download");
+    public static final CleanWxEasyInfo receivedFileInfo = new CleanWxEasyInfo("Download");
     /** Mini-program cache. */
-    public static final CleanWxEasyInfo info8 = new CleanWxEasyInfo("wxacache");
+    public static final CleanWxEasyInfo miniProgramInfo = new CleanWxEasyInfo("wxacache");
     /** Saved pictures and videos. */
-    public static final CleanWxEasyInfo info10 = new CleanWxEasyInfo("WeiXin");
+    public static final CleanWxEasyInfo savedMediaInfo = new CleanWxEasyInfo("WeiXin");
     /** All kinds, in the order the WeChat clean lists them. */
-    public static final List<CleanWxEasyInfo> INFOS = Arrays.asList(info1, info2, info3, info4, info5, info6, info7, info8, info10);
+    public static final List<CleanWxEasyInfo> INFOS = Arrays.asList(logInfo, momentsInfo, emojiInfo, chatImageInfo, chatVideoInfo, voiceInfo, receivedFileInfo, miniProgramInfo, savedMediaInfo);
 
     public interface OnWxScanCallback {
         /** A kind was measured; the totals changed. */
