@@ -64,6 +64,6 @@ public class UniqueDeviceID {
         }
         imei = imei == null ? "" : imei;
         // An ID containing eleven zeros in a row is treated as absent.
-        return imei.contains(("00000000000")) ? "" : imei;
+        return imei.contains("00000000000") ? "" : imei;
     }
 }

@@ -507,10 +507,10 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
         // rotates.
         if (scanFinished) {
             if (scanAlphaAnim != null) {
-                scanAlphaAnim.cancel();;
+                scanAlphaAnim.cancel();
             }
             if (finishAlphaAnim != null) {
-                finishAlphaAnim.cancel();;
+                finishAlphaAnim.cancel();
             }
             if (finishRotateAnim != null) {
                 finishRotateAnim.cancel();
