@@ -97,7 +97,6 @@ public class UniqueDeviceIDUtils {
                 }
             });
         }
-        String oaid_cmcc = MMKVUtil.get("oaid_yidong","");
         String shuMengId = MMKVUtil.get("shuzilm","");
         String umDeviceToken = MMKVUtil.get("um_device_token","");
         result.append("AndroidID:" + androidID + "\n");

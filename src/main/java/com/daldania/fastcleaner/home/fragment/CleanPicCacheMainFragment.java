@@ -28,7 +28,6 @@ import com.daldania.fastcleaner.common.constants.Constants;
 import com.daldania.fastcleaner.common.dialog.CommonDeleteDialog;
 import com.daldania.fastcleaner.common.model.TitlebarModel;
 import com.daldania.fastcleaner.common.syn.FileSyn;
-import com.daldania.fastcleaner.config.CleanConfig;
 import com.daldania.fastcleaner.databinding.FragmentCleanPicCacheMainBinding;
 import com.daldania.fastcleaner.entity.CleanPicCacheInfo;
 import com.daldania.fastcleaner.helper.MainHelper;
@@ -168,7 +167,6 @@ public class CleanPicCacheMainFragment extends DataBindingFragment<FragmentClean
         // Paired with unRegisterSyn in onDestroy under the same key, so deletes are heard for the
         // whole fragment lifetime, not only while visible.
         FileSyn.getInstance().registerSyn("main-tab-img-garbage", fileSynListener);
-        boolean isLoading = CleanConfig.isPicSuccess;
         initData();
     }
 

@@ -1017,7 +1017,6 @@ public class HomeFragment extends DataBindingFragment<FragmentHomeBinding> {
         // 随机 15 - 30 百分比
         wifiSpeedPercent = NumberUtils.randomNum(15, 30);
         String optimizeText = "网速较慢 <font color='#DA6465'>可提速" + wifiSpeedPercent + "%</font>";
-        long lastWifiClearTime = MMKVUtil.get("key_wifi_clear_time", 0L);
         binding.tvWifiOptimizeContent.setText(Html.fromHtml(optimizeText));
     }
 
