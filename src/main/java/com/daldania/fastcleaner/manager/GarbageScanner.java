@@ -120,7 +120,7 @@ public class GarbageScanner {
         apkFileList = new ArrayList<>();
         allGarbageNewInfoList = new ArrayList<>();
         apkTotalSize = 0L;
-        ThreadManager.getInstance().setExecutors(new Runnable() {
+        ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 //数据库复制失败则不扫描

@@ -13,7 +13,7 @@ public class ThreadManager {
         return INSTANCE;
     }
 
-    public void setExecutors(Runnable task) {
+    public void execute(Runnable task) {
         ThreadTaskUtil.executeNormalTask("-ThreadManager-", task);
     }
 }

@@ -44,7 +44,7 @@ public class CacheClearingActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_tip)).setText(R.string.binding_garbage_clean);
         VitroCache.updateLastUsedTime(junk ? VitroPosition.KEY_VITRO_HK_GARBAGE_CLEAN : VitroPosition.KEY_VITRO_HK_GARBAGE_IMG);
         if (junk) {
-            ThreadManager.getInstance().setExecutors(() -> {
+            ThreadManager.getInstance().execute(() -> {
                 long deleted = deleteJunk();
                 handler.postDelayed(() -> complete(deleted), 1500);
             });
