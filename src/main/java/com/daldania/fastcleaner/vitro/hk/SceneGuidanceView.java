@@ -217,40 +217,40 @@ public class SceneGuidanceView extends RelativeLayout {
                 CommonEvent.print("DesktopAntiVirusPopupBtnClick");
 
                 if ((isOpenSplash)|| isFristGuide) {
-                    IntentHelper.startLaucher(context, 1000);
+                    IntentHelper.startLaucher(context, LauncherInfo.NOTIFY_VIRUS_COUNT);
                 } else {
                     LauncherInfo info = new LauncherInfo();
-                    info.source = 1000;
+                    info.source = LauncherInfo.NOTIFY_VIRUS_COUNT;
                     IntentHelper.jumpWitheLaucherInfo(context, info);
                 }
                 break;
             case 2 :
                 CommonEvent.print("DesktopJunkfilesPopupClick");
                 if ((isOpenSplash)|| isFristGuide) {
-                    IntentHelper.startLaucher(context, 1011);
+                    IntentHelper.startLaucher(context, LauncherInfo.NOTIFY_GARBAN_CLEAN);
                 } else {
                     LauncherInfo info = new LauncherInfo();
-                    info.source = 1011;
+                    info.source = LauncherInfo.NOTIFY_GARBAN_CLEAN;
                     IntentHelper.jumpWitheLaucherInfo(context, info);
                 }
                 break;
             case 3 :
                 CommonEvent.print("DesktopBoosterPopupBtnClick");
                 if ((isOpenSplash)|| isFristGuide) {
-                    IntentHelper.startLaucher(context, 1014);
+                    IntentHelper.startLaucher(context, LauncherInfo.NOTIFY_RAM);
                 } else {
                     LauncherInfo info = new LauncherInfo();
-                    info.source = 1014;
+                    info.source = LauncherInfo.NOTIFY_RAM;
                     IntentHelper.jumpWitheLaucherInfo(context, info);
                 }
                 break;
             case 4 :
                 CommonEvent.print("DesktopCPUCoolerPopupBtnClick");
                 if ((isOpenSplash)|| isFristGuide) {
-                    IntentHelper.startLaucher(context, 1013);
+                    IntentHelper.startLaucher(context, LauncherInfo.NOTIFY_CPU_COOLING);
                 } else {
                     LauncherInfo info = new LauncherInfo();
-                    info.source = 1013;
+                    info.source = LauncherInfo.NOTIFY_CPU_COOLING;
                     IntentHelper.jumpWitheLaucherInfo(context, info);
                 }
 
@@ -258,10 +258,10 @@ public class SceneGuidanceView extends RelativeLayout {
             case 5 :
                 CommonEvent.print("DesktopNeedScanPopupBtnClick");
                 if ((isOpenSplash)|| isFristGuide) {
-                    IntentHelper.startLaucher(context, 1001);
+                    IntentHelper.startLaucher(context, LauncherInfo.NOTIFY_VIRUS_DAY);
                 } else {
                     LauncherInfo info = new LauncherInfo();
-                    info.source = 1001;
+                    info.source = LauncherInfo.NOTIFY_VIRUS_DAY;
                     IntentHelper.jumpWitheLaucherInfo(context, info);
                 }
                 break;
@@ -275,20 +275,20 @@ public class SceneGuidanceView extends RelativeLayout {
                 }
                 CommonEvent.print("DesktopShearPlateBtnClick");
                 if ((isOpenSplash)|| isFristGuide) {
-                    IntentHelper.startLaucher(context, 1000);
+                    IntentHelper.startLaucher(context, LauncherInfo.NOTIFY_VIRUS_COUNT);
                 } else {
                     LauncherInfo info = new LauncherInfo();
-                    info.source = 1000;
+                    info.source = LauncherInfo.NOTIFY_VIRUS_COUNT;
                     IntentHelper.jumpWitheLaucherInfo(context, info);
                 }
                 break;
             case 7 :
                 CommonEvent.print("DesktopWechatCleanerBtnClick");
                 if ((isOpenSplash)|| isFristGuide) {
-                    IntentHelper.startLaucher(context, 1028);
+                    IntentHelper.startLaucher(context, LauncherInfo.WX_BARGAE_CLEAN);
                 } else {
                     LauncherInfo info = new LauncherInfo();
-                    info.source = 1028;
+                    info.source = LauncherInfo.WX_BARGAE_CLEAN;
                     IntentHelper.jumpWitheLaucherInfo(context, info);
                 }
                 break;
@@ -305,10 +305,10 @@ public class SceneGuidanceView extends RelativeLayout {
             case 9 :
                 CommonEvent.print("DesktopUselessImgClick");
                 if ((isOpenSplash)|| isFristGuide) {
-                    IntentHelper.startLaucher(context, 1024);
+                    IntentHelper.startLaucher(context, LauncherInfo.NO_USED_IMG);
                 } else {
                     LauncherInfo info = new LauncherInfo();
-                    info.source = 1024;
+                    info.source = LauncherInfo.NO_USED_IMG;
                     IntentHelper.jumpWitheLaucherInfo(context, info);
                 }
 
